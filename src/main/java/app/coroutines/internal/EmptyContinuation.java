@@ -1,0 +1,29 @@
+package app.coroutines.internal;
+
+import coroutines.ExecutionContext;
+import coroutines.Resumable;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/** A continuation with an empty context that ignores every result. */
+public final class EmptyContinuation implements Resumable {
+
+    /**
+     * Holds no state, so this one shared instance serves every caller.
+     */
+    public static final EmptyContinuation INSTANCE = new EmptyContinuation();
+
+    public static final EmptyCoroutineContext EMPTY_CONTEXT = EmptyCoroutineContext.i;
+
+    @Override
+    public final ExecutionContext getContext() {
+        return EMPTY_CONTEXT;
+    }
+
+    /**
+     * Every result, failures included, is dropped.
+     */
+    @Override
+    public final void resumeWith(Object o) {
+    }
+}

@@ -1,0 +1,81 @@
+package app.database;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.l0_2;
+
+import java.util.concurrent.Callable;
+
+import persistence.SqlQuery;
+
+/**
+ * Both id branches run the same query and read the same way, so the id does not change the result.
+ */
+public final class StringQueryCallable implements Callable {
+  public final int id;
+  public final TokenDao dao;
+  public final SqlQuery query;
+
+  public StringQueryCallable(TokenDao dao, SqlQuery query, int id) {
+    this.id = id;
+    this.dao = dao;
+    this.query = query;
+  }
+
+  // Returns the first column of the first row, or null.
+  public final String queryFirstString() {
+    switch (this.id) {
+      default: {
+        Cursor cursor = l0_2.t(this.dao.database, this.query);
+        try {
+          // An empty result and a NULL first column both give null.
+          if (cursor.moveToFirst() && !cursor.isNull(0)) {
+            return cursor.getString(0);
+          }
+          return null;
+        }
+        finally {
+          cursor.close();
+        }
+      }
+      case 0: 
+    }
+    Cursor cursor = l0_2.t(this.dao.database, this.query);
+    try {
+      if (cursor.moveToFirst() && !cursor.isNull(0)) {
+        return cursor.getString(0);
+      }
+      return null;
+    }
+    finally {
+      cursor.close();
+    }
+  }
+
+  @Override
+  public final Object call() {
+    switch (this.id) {
+      default: {
+        return this.queryFirstString();
+      }
+      case 0:
+    }
+    return this.queryFirstString();
+  }
+
+  /**
+   * call() never releases the query, so release is left to finalization here.
+   */
+  @Override
+  public final void finalize() {
+    SqlQuery query = this.query;
+    switch (this.id) {
+      default: {
+        query.release();
+        return;
+      }
+      case 0:
+    }
+    query.release();
+  }
+}

@@ -1,0 +1,99 @@
+package app.di;
+
+import app.flow.DataSource;
+import com.tellerix.plugzy.ui.favorites.FavoritesViewModel;
+import com.tellerix.plugzy.ui.home.HomeViewModel;
+import com.tellerix.plugzy.ui.home.filter.bottomsheet.FilterBottomSheetViewModel;
+import com.tellerix.plugzy.ui.home.filter.dialog.FilterViewModel;
+import com.tellerix.plugzy.ui.home.search.SearchViewModel;
+import com.tellerix.plugzy.ui.login.LoginViewModel;
+import com.tellerix.plugzy.ui.maintenance.MaintenanceViewModel;
+import com.tellerix.plugzy.ui.otp.OtpViewModel;
+import com.tellerix.plugzy.ui.profile.ProfileViewModel;
+import com.tellerix.plugzy.ui.profile.contracts.ContractsViewModel;
+import com.tellerix.plugzy.ui.profile.notifications.NotificationsViewModel;
+import com.tellerix.plugzy.ui.profile.settings.SettingsViewModel;
+import com.tellerix.plugzy.ui.profile.updateprofile.UpdateProfileViewModel;
+import com.tellerix.plugzy.ui.splash.SplashViewModel;
+import com.tellerix.plugzy.ui.stationdetail.StationDetailViewModel;
+import repository.AuthRepository;
+import repository.OtpRepository;
+import repository.StationRepository;
+import repository.UserRepository;
+
+/**
+ * Builds a new view model on every get, choosing it by id. Repositories come from the singleton
+ * providers. The saved-state handle comes from this provider's view model component, so each view
+ * model sees only its own component's handle.
+ */
+public final class SwitchingProvider2 implements provider.InstanceProvider {
+    public final SingletonComponentImpl singletonComponent;
+    public final ViewModelComponentImpl viewModelComponent;
+    public final int id;
+
+    public SwitchingProvider2(SingletonComponentImpl singletonComponent,
+            ViewModelComponentImpl viewModelComponent, int id) {
+        this.singletonComponent = singletonComponent;
+        this.viewModelComponent = viewModelComponent;
+        this.id = id;
+    }
+
+    @Override
+    public final Object get() {
+        // Ids run 0 to 14 in alphabetical order of the view model class names. They must match the
+        // ids assigned in ViewModelComponentImpl and the names listed in ViewModelFactoryProvider.
+        switch (id) {
+            case 0:
+                return new ContractsViewModel((UserRepository) singletonComponent.userRepositoryProvider.get());
+            case 1:
+                return new FavoritesViewModel((StationRepository) singletonComponent.stationRepositoryProvider.get(),
+                    (UserRepository) singletonComponent.userRepositoryProvider.get());
+            case 2:
+                // Only FilterBottomSheet, Filter, Login, Maintenance, Otp and StationDetail (ids
+                // 2, 3, 5, 6, 8, 13) take the saved-state handle.
+                return new FilterBottomSheetViewModel((StationRepository) singletonComponent.stationRepositoryProvider.get(),
+                    viewModelComponent.savedStateHandle);
+            case 3:
+                return new FilterViewModel((StationRepository) singletonComponent.stationRepositoryProvider.get(),
+                    viewModelComponent.savedStateHandle);
+            case 4:
+                return new HomeViewModel((DataSource) singletonComponent.dataSourceProvider.get(),
+                    (StationRepository) singletonComponent.stationRepositoryProvider.get(),
+                    (UserRepository) singletonComponent.userRepositoryProvider.get());
+            case 5:
+                return new LoginViewModel((AuthRepository) singletonComponent.authRepositoryProvider.get(),
+                    viewModelComponent.savedStateHandle);
+            case 6:
+                return new MaintenanceViewModel((AuthRepository) singletonComponent.authRepositoryProvider.get(),
+                    viewModelComponent.savedStateHandle);
+            case 7:
+                return new NotificationsViewModel((UserRepository) singletonComponent.userRepositoryProvider.get());
+            case 8:
+                // Takes four dependencies: auth, otp and user repositories plus the saved-state
+                // handle.
+                return new OtpViewModel((AuthRepository) singletonComponent.authRepositoryProvider.get(),
+                    (OtpRepository) singletonComponent.otpRepositoryProvider.get(),
+                    (UserRepository) singletonComponent.userRepositoryProvider.get(),
+                    viewModelComponent.savedStateHandle);
+            case 9:
+                return new ProfileViewModel((AuthRepository) singletonComponent.authRepositoryProvider.get(),
+                    (UserRepository) singletonComponent.userRepositoryProvider.get());
+            case 10:
+                return new SearchViewModel((StationRepository) singletonComponent.stationRepositoryProvider.get());
+            case 11:
+                return new SettingsViewModel((AuthRepository) singletonComponent.authRepositoryProvider.get(),
+                    (UserRepository) singletonComponent.userRepositoryProvider.get());
+            case 12:
+                return new SplashViewModel((AuthRepository) singletonComponent.authRepositoryProvider.get(),
+                    (UserRepository) singletonComponent.userRepositoryProvider.get());
+            case 13:
+                return new StationDetailViewModel((StationRepository) singletonComponent.stationRepositoryProvider.get(),
+                    (UserRepository) singletonComponent.userRepositoryProvider.get(),
+                    viewModelComponent.savedStateHandle);
+            case 14:
+                return new UpdateProfileViewModel((UserRepository) singletonComponent.userRepositoryProvider.get());
+            // An id outside 0 to 14 fails at once, with the bad id as the error's detail.
+            default: throw new AssertionError(id);
+        }
+    }
+}

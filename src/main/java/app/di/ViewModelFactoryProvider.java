@@ -1,0 +1,57 @@
+package app.di;
+
+import collections.ListBuilder;
+import factory.ViewModelKeysFactory;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Activity-level component. It hands both parent components to each view model factory it creates.
+ */
+public final class ViewModelFactoryProvider implements activity.ActivityInjector,
+        app.hilt.viewmodel.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.h_2,
+        component.InjectionComponent {
+    public final SingletonComponentImpl singletonComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+    public final ViewModelFactoryProvider self = this;
+
+    public ViewModelFactoryProvider(SingletonComponentImpl singletonComponent,
+            ActivityRetainedComponentImpl activityRetainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    /**
+     * Keys are fully qualified view model class names and must match those classes exactly. Adding
+     * a view model means adding its name here and a provider id in ViewModelComponentImpl.
+     */
+    public final ViewModelKeysFactory createViewModelFactory() {
+        ListBuilder builder = new ListBuilder();
+        builder.add("com.tellerix.plugzy.ui.profile.contracts.ContractsViewModel");
+        builder.add("com.tellerix.plugzy.ui.favorites.FavoritesViewModel");
+        builder.add("com.tellerix.plugzy.ui.home.filter.bottomsheet.FilterBottomSheetViewModel");
+        builder.add("com.tellerix.plugzy.ui.home.filter.dialog.FilterViewModel");
+        builder.add("com.tellerix.plugzy.ui.home.HomeViewModel");
+        builder.add("com.tellerix.plugzy.ui.login.LoginViewModel");
+        builder.add("com.tellerix.plugzy.ui.maintenance.MaintenanceViewModel");
+        builder.add("com.tellerix.plugzy.ui.profile.notifications.NotificationsViewModel");
+        builder.add("com.tellerix.plugzy.ui.otp.OtpViewModel");
+        builder.add("com.tellerix.plugzy.ui.profile.ProfileViewModel");
+        builder.add("com.tellerix.plugzy.ui.home.search.SearchViewModel");
+        builder.add("com.tellerix.plugzy.ui.profile.settings.SettingsViewModel");
+        builder.add("com.tellerix.plugzy.ui.splash.SplashViewModel");
+        builder.add("com.tellerix.plugzy.ui.stationdetail.StationDetailViewModel");
+        builder.add("com.tellerix.plugzy.ui.profile.updateprofile.UpdateProfileViewModel");
+        // Duplicates collapse and every branch is unmodifiable. With 15 distinct names the HashSet
+        // branch is taken, so insertion order carries no meaning.
+        Set keys = builder.items.isEmpty() ? Collections.emptySet()
+                : builder.items.size() == 1 ? Collections.singleton(builder.items.get(0))
+                        : Collections.unmodifiableSet(new HashSet<>(builder.items));
+        // Each call gets its own builder over the same two parent components.
+        components.HiltComponentBuilder componentBuilder = new components.HiltComponentBuilder(singletonComponent, activityRetainedComponent);
+        return new ViewModelKeysFactory(keys, componentBuilder);
+    }
+}

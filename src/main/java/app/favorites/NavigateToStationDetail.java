@@ -1,0 +1,34 @@
+package app.favorites;
+
+/** Navigate to Station details page. */
+public final class NavigateToStationDetail extends FavoritesNavigation {
+
+  public final String stationId;
+
+  public NavigateToStationDetail(String stationId) {
+
+    com.google.android.material.timepicker.a_2.f(stationId, "stationId");
+    this.stationId = stationId;
+  }
+
+  @Override
+  public String toString() {
+    return androidx.activity.e_2.l(
+        new StringBuilder("NavigateToStationDetail(stationId="), this.stationId, ")");
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) return true;
+    // The class is final, so instanceof admits only this exact type.
+    if (!(obj instanceof NavigateToStationDetail)) return false;
+    NavigateToStationDetail other = (NavigateToStationDetail) obj;
+    return com.google.android.material.timepicker.a_2.a(this.stationId, other.stationId);
+  }
+
+  @Override
+  public int hashCode() {
+    // Matches equals by using only stationId. A null stationId would throw here.
+    return this.stationId.hashCode();
+  }
+}

@@ -1,0 +1,28 @@
+package app.favorites;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.BaseViewHolder;
+
+import com.tellerix.plugzy.databinding.ItemStationBinding;
+
+public final class StationViewHolder extends BaseViewHolder {
+
+  public StationViewHolder(RecyclerView parent, LayoutInflater inflater) {
+    super(bind(parent, inflater));
+  }
+
+  /**
+   * This is static because it runs inside the super call, before the instance exists.
+   */
+  private static ItemStationBinding bind(RecyclerView parent, LayoutInflater inflater) {
+    com.google.android.material.timepicker.a_2.f(parent, "parent");
+    // attachToParent is false because RecyclerView adds item views itself. Attaching here would
+    // fail when it does.
+    ItemStationBinding binding = ItemStationBinding.inflate(inflater, parent, false);
+    com.google.android.material.timepicker.a_2.e(binding, "inflate(inflater, parent, false)");
+    return binding;
+  }
+}

@@ -1,0 +1,30 @@
+package app.hilt.viewmodel;
+
+import android.os.Looper;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+/** A set of closeables that may only be cleared on the main thread. */
+public final class CloseableSet {
+
+  public final HashSet closeables = new HashSet<>();
+
+  public final void clear() {
+    // The main thread is looked up once and cached in a shared static.
+    if (com.bumptech.glide.d_2.m == null) {
+      com.bumptech.glide.d_2.m = Looper.getMainLooper().getThread();
+    }
+    // Off the main thread this throws before touching the set; an empty set then returns without
+    // effect.
+    if (Thread.currentThread() != com.bumptech.glide.d_2.m) {
+      throw new IllegalStateException("Must be called on the Main thread.");
+    }
+    Iterator iterator = closeables.iterator();
+    // No element is expected here; any element fails the cast check.
+    if (iterator.hasNext()) {
+      androidx.activity.e_2.u(iterator.next());
+      throw null;
+    }
+  }
+}

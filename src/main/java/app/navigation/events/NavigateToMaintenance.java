@@ -1,0 +1,41 @@
+package app.navigation.events;
+
+import com.tellerix.plugzy.data.model.remoteconfig.MaintenanceTexts;
+
+public final class NavigateToMaintenance extends UiEvent {
+    public final MaintenanceTexts maintenanceTexts;
+
+    public NavigateToMaintenance(MaintenanceTexts maintenanceTexts) {
+        super();
+        com.google.android.material.timepicker.a_2.f(maintenanceTexts, "maintenanceTexts");
+        this.maintenanceTexts = maintenanceTexts;
+    }
+
+    /**
+     * Equality and hash follow maintenanceTexts, so events carrying equal texts compare equal.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavigateToMaintenance)) {
+            return false;
+        }
+        NavigateToMaintenance other = (NavigateToMaintenance) obj;
+        if (!com.google.android.material.timepicker.a_2.a(this.maintenanceTexts, other.maintenanceTexts)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.maintenanceTexts.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "NavigateToMaintenance(maintenanceTexts=" + this.maintenanceTexts + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package app.navigation.events;
+
+import texts.AppVersionTexts;
+
+public final class ShowVersionUpdateDialog extends UiEvent {
+    public final AppVersionTexts appVersionTexts;
+
+    public ShowVersionUpdateDialog(AppVersionTexts appVersionTexts) {
+        super();
+        com.google.android.material.timepicker.a_2.f(appVersionTexts, "appVersionTexts");
+        this.appVersionTexts = appVersionTexts;
+    }
+
+    /**
+     * Equality and hash follow appVersionTexts, so events carrying equal texts compare equal.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShowVersionUpdateDialog)) {
+            return false;
+        }
+        ShowVersionUpdateDialog other = (ShowVersionUpdateDialog) obj;
+        if (!com.google.android.material.timepicker.a_2.a(this.appVersionTexts, other.appVersionTexts)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.appVersionTexts.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ShowVersionUpdateDialog(appVersionTexts=" + this.appVersionTexts + ")";
+    }
+}

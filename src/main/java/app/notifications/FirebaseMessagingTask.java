@@ -1,0 +1,29 @@
+package app.notifications;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+public final class FirebaseMessagingTask implements Runnable {
+
+  public final FirebaseMessaging messaging;
+  public final int action;
+
+  public FirebaseMessagingTask(FirebaseMessaging messaging, int action) {
+    this.action = action;
+    this.messaging = messaging;
+  }
+
+  @Override
+  public final void run() {
+    // Only action 0 is told apart; any other value, negatives included, takes the default branch.
+    int i = this.action;
+    FirebaseMessaging firebaseMessaging = this.messaging;
+    switch (i) {
+      case 0:
+        FirebaseMessaging.e(firebaseMessaging);
+        break;
+      default:
+        FirebaseMessaging.c(firebaseMessaging);
+        break;
+    }
+  }
+}

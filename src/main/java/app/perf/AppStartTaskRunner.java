@@ -1,0 +1,38 @@
+package app.perf;
+
+import com.google.firebase.perf.metrics.AppStartTrace;
+
+/** Runs one of the app start trace callbacks, chosen by index. */
+public final class AppStartTaskRunner implements Runnable {
+    public final int tick;
+    public final AppStartTrace trace;
+
+    public AppStartTaskRunner(AppStartTrace trace, int tick) {
+        this.tick = tick;
+        this.trace = trace;
+    }
+
+    @Override
+    public final void run() {
+        // Ticks 0, 1 and 2 pick fixed callbacks, and every other value, including negatives, runs
+        // f.
+        switch (tick) {
+            case 0: {
+                AppStartTrace.c(trace);
+                break;
+            }
+            case 1: {
+                AppStartTrace.d(trace);
+                break;
+            }
+            case 2: {
+                AppStartTrace.b(trace);
+                break;
+            }
+            default: {
+                AppStartTrace.f(trace);
+                break;
+            }
+        }
+    }
+}

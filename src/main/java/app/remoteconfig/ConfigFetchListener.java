@@ -1,0 +1,36 @@
+package app.remoteconfig;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import java.util.Objects;
+
+import functions.Callback0;
+
+public final class ConfigFetchListener implements OnCompleteListener {
+    public final Callback0 onConfigFetched;
+
+    public ConfigFetchListener(Callback0 onConfigFetched) {
+        this.onConfigFetched = onConfigFetched;
+    }
+
+    /**
+     * Only a successful task invokes the callback. A failed one reads its exception and nothing
+     * else, so callers get no signal on failure.
+     */
+    @Override
+    public void onComplete(Task task) {
+        com.google.android.material.timepicker.a_2.f(onConfigFetched, "$onConfigFetched");
+        com.google.android.material.timepicker.a_2.f(task, "task");
+        if (task.isSuccessful()) {
+            Objects.toString(task.getResult());
+            onConfigFetched.invoke();
+        } else {
+            Throwable exception = task.getException();
+            if (exception != null) {
+                exception.getMessage();
+            }
+            task.getException();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.remoteconfig;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+
+import java.util.Set;
+
+import functions.Callback1;
+
+public final class ConfigUpdateCompleteListener implements OnCompleteListener {
+    public final Callback1 onConfigUpdated;
+    public final ConfigUpdate configUpdate;
+
+    public ConfigUpdateCompleteListener(Callback1 onConfigUpdated, ConfigUpdate configUpdate) {
+        this.onConfigUpdated = onConfigUpdated;
+        this.configUpdate = configUpdate;
+    }
+
+    /**
+     * The callback runs whether or not the activate task succeeded, since its outcome is not
+     * checked. The keys come from the update captured at construction, not from the task.
+     */
+    @Override
+    public void onComplete(Task task) {
+        Callback1 callback = onConfigUpdated;
+        com.google.android.material.timepicker.a_2.f(callback, "$onConfigUpdated");
+        ConfigUpdate configUpdate = this.configUpdate;
+        com.google.android.material.timepicker.a_2.f(configUpdate, "$configUpdate");
+        com.google.android.material.timepicker.a_2.f(task, "it");
+        Set<String> updatedKeys = configUpdate.getUpdatedKeys();
+        com.google.android.material.timepicker.a_2.e(updatedKeys, "configUpdate.updatedKeys");
+        callback.invoke(updatedKeys);
+    }
+}

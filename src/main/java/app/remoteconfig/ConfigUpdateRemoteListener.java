@@ -1,0 +1,35 @@
+package app.remoteconfig;
+
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.tellerix.plugzy.data.firebase.RemoteConfigManager2;
+
+import java.util.Objects;
+
+import functions.Callback1;
+import lazy.LazyValue;
+
+public final class ConfigUpdateRemoteListener implements ConfigUpdateListener {
+    public final Callback1 onConfigUpdated;
+
+    public ConfigUpdateRemoteListener(Callback1 onConfigUpdated) {
+        this.onConfigUpdated = onConfigUpdated;
+    }
+
+    @Override
+    public void onUpdate(ConfigUpdate configUpdate) {
+        com.google.android.material.timepicker.a_2.f(configUpdate, "configUpdate");
+        Objects.toString(configUpdate.getUpdatedKeys());
+        LazyValue remoteConfigHolder = RemoteConfigManager2.lazyRemoteConfig;
+        RemoteConfigManager2.getRemoteConfig().activate().addOnCompleteListener(new ConfigUpdateCompleteListener(onConfigUpdated, configUpdate));
+    }
+
+    /**
+     * Errors are dropped here; the callback is not invoked for them.
+     */
+    @Override
+    public void onError(FirebaseRemoteConfigException firebaseRemoteConfigException) {
+        com.google.android.material.timepicker.a_2.f(firebaseRemoteConfigException, "error");
+    }
+}

@@ -1,0 +1,64 @@
+package app.response;
+
+import androidx.activity.e_2;
+import com.google.android.material.timepicker.a_2;
+import json.JsonFieldName;
+
+/**
+ * Socket entry holding an id, a name and a logo. equals and hashCode both cover all three fields.
+ */
+public final class SocketListResponse {
+
+    @JsonFieldName("id")
+    private int socketId;
+
+    @JsonFieldName("name")
+    private String socketName;
+
+    @JsonFieldName("logo")
+    private String logo;
+
+    public final int getSocketId() {
+        return socketId;
+    }
+
+    public final String getSocketName() {
+        return socketName;
+    }
+
+    /**
+     * logo is dereferenced directly, so a null logo makes hashCode throw NullPointerException. The
+     * id enters first as socketId * 31, so id 2 starts the hash at 62.
+     */
+    public final int hashCode() {
+        int idHash = socketId * 31;
+        int nameHash = e_2.b(socketName, idHash, 31);
+        return logo.hashCode() + nameHash;
+    }
+
+    public final String toString() {
+        int id = socketId;
+        String name = socketName;
+        String logoUrl = logo;
+        StringBuilder builder = new StringBuilder("SocketListResponse(id=");
+        builder.append(id);
+        builder.append(", name=");
+        builder.append(name);
+        builder.append(", logo=");
+        return e_2.l(builder, logoUrl, ")");
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SocketListResponse)) {
+            return false;
+        }
+        SocketListResponse socketListResponse = (SocketListResponse) other;
+        if (socketId != socketListResponse.socketId || !a_2.a(socketName, socketListResponse.socketName)) {
+            return false;
+        }
+        return a_2.a(logo, socketListResponse.logo);
+    }
+}

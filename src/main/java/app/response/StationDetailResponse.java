@@ -1,0 +1,171 @@
+package app.response;
+
+import androidx.activity.e_2;
+import com.google.android.material.timepicker.a_2;
+import com.tellerix.plugzy.data.model.response.BrandResponse;
+import com.tellerix.plugzy.data.model.response.Socket;
+import json.JsonFieldName;
+
+import java.util.List;
+
+/**
+ * Station detail including its sockets. equals and hashCode cover all twelve mapped fields,
+ * including the socket list.
+ */
+public final class StationDetailResponse {
+
+    public final String getAddress() {
+        return address;
+    }
+
+    public final BrandResponse getBrand() {
+        return brand;
+    }
+
+    @JsonFieldName("id")
+    private String stationId;
+
+    @JsonFieldName("number")
+    private String stationNumber;
+
+    @JsonFieldName("name")
+    private String stationName;
+
+    @JsonFieldName("brand")
+    private BrandResponse brand;
+
+    @JsonFieldName("address")
+    private String address;
+
+    @JsonFieldName("latitude")
+    private double latitude;
+
+    @JsonFieldName("longitude")
+    private double longitude;
+
+    @JsonFieldName("status")
+    private int status;
+
+    @JsonFieldName("statusStr")
+    private String statusStr;
+
+    @JsonFieldName("distance")
+    private double distance;
+
+    @JsonFieldName("isFavorite")
+    private boolean favorite;
+
+    @JsonFieldName("socketList")
+    private List<Socket> socketList;
+
+    public final double getDistance() {
+        return distance;
+    }
+
+    public final double getLatitude() {
+        return latitude;
+    }
+
+    public final double getLongitude() {
+        return longitude;
+    }
+
+    public final String getStationName() {
+        return stationName;
+    }
+
+    /**
+     * This returns the stored list itself as a raw List, not a copy. Changing its contents changes
+     * this object's equals and hashCode results. Do not do that while the object is held in a
+     * hash-based collection.
+     */
+    public final List getSocketList() {
+        return socketList;
+    }
+
+    public final int getStatus() {
+        return status;
+    }
+
+    public final boolean isFavorite() {
+        return favorite;
+    }
+
+    /**
+     * stationId, brand and socketList are dereferenced directly, so a null in any of them throws
+     * NullPointerException. Every field compared in equals must also feed this hash.
+     */
+    public final int hashCode() {
+        int idHash = stationId.hashCode() * 31;
+        int numberHash = e_2.b(stationNumber, idHash, 31);
+        int brandHash = (brand.hashCode() + e_2.b(stationName, numberHash, 31)) * 31;
+        int addressHash = e_2.b(address, brandHash, 31);
+        // This is the same fold as Double.hashCode: high 32 bits XOR low 32 bits. For example, 1.0
+        // (bits 0x3FF0000000000000) contributes 0x3FF00000.
+        long latitudeBits = Double.doubleToLongBits(latitude);
+        long longitudeBits = Double.doubleToLongBits(longitude);
+        int statusHash = (((((addressHash + ((int) (latitudeBits ^ (latitudeBits >>> 32)))) * 31) + ((int) (longitudeBits ^ (longitudeBits >>> 32)))) * 31) + status) * 31;
+        long distanceBits = Double.doubleToLongBits(distance);
+        int favoriteHash = favorite ? 1 : 0;
+        int distanceHash = (((e_2.b(statusStr, statusHash, 31) + ((int) (distanceBits ^ (distanceBits >>> 32)))) * 31) + favoriteHash) * 31;
+        return socketList.hashCode() + distanceHash;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StationDetailResponse)) {
+            return false;
+        }
+        StationDetailResponse stationDetailResponse = (StationDetailResponse) other;
+        // Double.compare keeps equals consistent with the bit-based hash: NaN equals NaN, while
+        // 0.0 and -0.0 differ.
+        if (a_2.a(stationId, stationDetailResponse.stationId) && a_2.a(stationNumber, stationDetailResponse.stationNumber) && a_2.a(stationName, stationDetailResponse.stationName) && a_2.a(brand, stationDetailResponse.brand) && a_2.a(address, stationDetailResponse.address) && Double.compare(latitude, stationDetailResponse.latitude) == 0 && Double.compare(longitude, stationDetailResponse.longitude) == 0 && status == stationDetailResponse.status && a_2.a(statusStr, stationDetailResponse.statusStr) && Double.compare(distance, stationDetailResponse.distance) == 0 && favorite == stationDetailResponse.favorite) {
+            // The list comparison runs last, only after every other field has matched.
+            return a_2.a(socketList, stationDetailResponse.socketList);
+        }
+        return false;
+    }
+
+    public final String toString() {
+        String id = stationId;
+        String number = stationNumber;
+        String name = stationName;
+        BrandResponse brandResponse = brand;
+        String stationAddress = address;
+        double lat = latitude;
+        double lng = longitude;
+        int statusCode = status;
+        String statusText = statusStr;
+        double dist = distance;
+        boolean isFavorite = favorite;
+        List sockets = socketList;
+        StringBuilder builder = new StringBuilder("StationDetailResponse(id=");
+        builder.append(id);
+        builder.append(", number=");
+        builder.append(number);
+        builder.append(", name=");
+        builder.append(name);
+        builder.append(", brand=");
+        builder.append(brandResponse);
+        builder.append(", address=");
+        builder.append(stationAddress);
+        builder.append(", latitude=");
+        builder.append(lat);
+        builder.append(", longitude=");
+        builder.append(lng);
+        builder.append(", status=");
+        builder.append(statusCode);
+        builder.append(", statusStr=");
+        builder.append(statusText);
+        builder.append(", distance=");
+        builder.append(dist);
+        builder.append(", isFavorite=");
+        builder.append(isFavorite);
+        builder.append(", socketList=");
+        builder.append(sockets);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,87 @@
+package app.response;
+
+import androidx.activity.e_2;
+import com.google.android.material.timepicker.a_2;
+import json.JsonFieldName;
+
+/**
+ * User record. equals and hashCode both cover id, full name, email, phone number and status.
+ */
+public final class UserResponse {
+
+    @JsonFieldName("id")
+    private String userId;
+
+    public final String getEmail() {
+        return email;
+    }
+
+    public final String getFullName() {
+        return fullName;
+    }
+
+    public final String getUserId() {
+        return userId;
+    }
+
+    @JsonFieldName("fullName")
+    private String fullName;
+
+    @JsonFieldName("email")
+    private String email;
+
+    @JsonFieldName("phoneNumber")
+    private String phoneNumber;
+
+    @JsonFieldName("status")
+    private int status;
+
+    /**
+     * userId must not be null, because it is dereferenced directly and would throw
+     * NullPointerException. fullName and email are checked and count as 0 when null. status is
+     * added last with no final multiplier, so users equal in every other field get hashes that
+     * differ by exactly their status difference.
+     */
+    public final int hashCode() {
+        int idHash = this.userId.hashCode() * 31;
+        String name = this.fullName;
+        int nameHash = (idHash + (name == null ? 0 : name.hashCode())) * 31;
+        String mail = this.email;
+        return e_2.b(this.phoneNumber, (nameHash + (mail != null ? mail.hashCode() : 0)) * 31, 31) + this.status;
+    }
+
+    public final String getPhoneNumber() {
+        return this.phoneNumber;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UserResponse)) {
+            return false;
+        }
+        UserResponse userResponse = (UserResponse) other;
+        return a_2.a(this.userId, userResponse.userId) && a_2.a(this.fullName, userResponse.fullName) && a_2.a(this.email, userResponse.email) && a_2.a(this.phoneNumber, userResponse.phoneNumber) && this.status == userResponse.status;
+    }
+
+    public final String toString() {
+        String id = this.userId;
+        String name = this.fullName;
+        String mail = this.email;
+        String phone = this.phoneNumber;
+        int statusCode = this.status;
+        StringBuilder builder = new StringBuilder("UserResponse(id=");
+        builder.append(id);
+        builder.append(", fullName=");
+        builder.append(name);
+        builder.append(", email=");
+        builder.append(mail);
+        builder.append(", phoneNumber=");
+        builder.append(phone);
+        builder.append(", status=");
+        builder.append(statusCode);
+        builder.append(")");
+        return builder.toString();
+    }
+}

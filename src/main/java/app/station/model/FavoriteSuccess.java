@@ -1,0 +1,52 @@
+package app.station.model;
+
+public final class FavoriteSuccess
+extends StationEvent {
+    public final boolean isFavorite;
+
+    public FavoriteSuccess(boolean isFavorite) {
+        this.isFavorite = isFavorite;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        boolean sameType = object instanceof FavoriteSuccess;
+        if (!sameType) {
+            return false;
+        }
+        object = (FavoriteSuccess)object;
+        boolean favorite = this.isFavorite;
+        boolean otherFavorite = ((FavoriteSuccess)object).isFavorite;
+        if (favorite != otherFavorite) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal events share isFavorite, so true always hashes to 1 and false to 0.
+        int hash = this.isFavorite ? 1 : 0;
+        if (hash != 0) {
+            hash = 1;
+        }
+        return hash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        // The label reads OnFavoriteSuccess, not the class name. Anything matching this text must
+        // expect that.
+        String part = "OnFavoriteSuccess(isFavorite=";
+        stringBuilder.append(part);
+        boolean favorite = this.isFavorite;
+        stringBuilder.append(favorite);
+        part = ")";
+        stringBuilder.append(part);
+        return stringBuilder.toString();
+    }
+}

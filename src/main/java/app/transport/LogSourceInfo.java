@@ -1,0 +1,29 @@
+package app.transport;
+
+import androidx.appcompat.widget.a0_2;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class LogSourceInfo {
+
+  public static final int DEFAULT_VALUE;
+
+  public final String logSource;
+
+  public final List logEvents;
+
+  static {
+    DEFAULT_VALUE = 0;
+    // Result is discarded.
+    Collections.unmodifiableList((List) new a0_2(29).k);
+  }
+
+  /**
+   * The list reference is kept as given, so later changes to the caller's list show through here.
+   */
+  public LogSourceInfo(String logSource, List logEvents) {
+    this.logSource = logSource;
+    this.logEvents = logEvents;
+  }
+}

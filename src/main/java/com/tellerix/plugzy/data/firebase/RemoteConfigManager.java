@@ -1,0 +1,36 @@
+package com.tellerix.plugzy.data.firebase;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+import f7.c_2;
+
+import kotlin.a_2;
+
+public final class RemoteConfigManager {
+    public static final c_2 remoteConfigLazy = a_2.d(RemoteConfigManager$remoteConfig$2.INSTANCE);
+
+    static {
+        // Runs once when the class loads. With this interval, fetches within 3600 seconds (one
+        // hour) of the last one are served from the cache.
+        FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(3600L) // 60 minutes (fetch interval)
+                .build();
+        com.google.android.material.timepicker.a_2.e(remoteConfigSettings, "Builder()\n            .s\u2026600)\n            .build()");
+        // The returned task is not awaited, so the settings take effect asynchronously.
+        getRemoteConfig().setConfigSettingsAsync(remoteConfigSettings);
+    }
+
+    public static FirebaseRemoteConfig getRemoteConfig() {
+        return (FirebaseRemoteConfig) remoteConfigLazy.getValue();
+    }
+
+    /**
+     * A key with no remote or default value yields the library's static default, not null.
+     */
+    public static String getConfigValue(String key) {
+        String fr = getRemoteConfig().getString(key);
+        com.google.android.material.timepicker.a_2.e(fr, "remoteConfig.getString(key)");
+        return fr;
+    }
+}

@@ -1,0 +1,171 @@
+package com.tellerix.plugzy.data.model.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.e_2;
+import androidx.activity.result.a_2;
+
+import serialization.JsonField;
+
+/**
+ * Parcelable value for one socket. Each numeric code (currentType, socketType, status) arrives
+ * with its own display string from the same response.
+ */
+public final class Socket implements Parcelable {
+
+    @JsonField("id")
+    private final String id;
+    @JsonField("number")
+    private final String number;
+    @JsonField("kw")
+    private final double kilowatts;
+    @JsonField("currentType")
+    private final int currentType;
+    @JsonField("currentTypeStr")
+    private final String currentTypeStr;
+    @JsonField("price")
+    private final double price;
+    @JsonField("socketType")
+    private final int socketType;
+    @JsonField("socketTypeStr")
+    private final String socketTypeStr;
+    @JsonField("status")
+    private final int status;
+    @JsonField("statusStr")
+    private final String statusStr;
+
+    /**
+     * Only the five String arguments go through a_2.f. kilowatts, price and the int codes are
+     * stored as given, with no range check, so zero or negative values pass through.
+     */
+    public Socket(String id, String number, double kilowatts, int currentType, String currentTypeStr, double price, int socketType, String socketTypeStr, int status, String statusStr) {
+        com.google.android.material.timepicker.a_2.f(id, "id");
+        com.google.android.material.timepicker.a_2.f(number, "number");
+        com.google.android.material.timepicker.a_2.f(currentTypeStr, "currentTypeStr");
+        com.google.android.material.timepicker.a_2.f(socketTypeStr, "socketTypeStr");
+        com.google.android.material.timepicker.a_2.f(statusStr, "statusStr");
+        this.id = id;
+        this.number = number;
+        this.kilowatts = kilowatts;
+        this.currentType = currentType;
+        this.currentTypeStr = currentTypeStr;
+        this.price = price;
+        this.socketType = socketType;
+        this.socketTypeStr = socketTypeStr;
+        this.status = status;
+        this.statusStr = statusStr;
+    }
+
+    public final int getCurrentType() {
+        return this.currentType;
+    }
+
+    public final String getCurrentTypeStr() {
+        return this.currentTypeStr;
+    }
+
+    public final double getKilowatts() {
+        return this.kilowatts;
+    }
+
+    public final String getSocketTypeStr() {
+        return this.socketTypeStr;
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    /**
+     * Reading must follow writeToParcel's order and types exactly, so change the two together.
+     */
+    public static final Parcelable.Creator<Socket> CREATOR = new a_2(8);
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof Socket)) return false;
+        Socket other = (Socket) obj;
+        if (!com.google.android.material.timepicker.a_2.a(this.id, other.id)) return false;
+        if (!com.google.android.material.timepicker.a_2.a(this.number, other.number)) return false;
+        // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
+        // the doubleToLongBits patterns hashed below, so equal sockets always get equal hashes.
+        if (Double.compare(this.kilowatts, other.kilowatts) != 0) return false;
+        if (this.currentType != other.currentType) return false;
+        if (!com.google.android.material.timepicker.a_2.a(this.currentTypeStr, other.currentTypeStr)) return false;
+        if (Double.compare(this.price, other.price) != 0) return false;
+        if (this.socketType != other.socketType) return false;
+        if (!com.google.android.material.timepicker.a_2.a(this.socketTypeStr, other.socketTypeStr)) return false;
+        if (this.status != other.status) return false;
+        if (!com.google.android.material.timepicker.a_2.a(this.statusStr, other.statusStr)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.id.hashCode() * 31;
+        int hash2 = e_2.b(this.number, hash, 31);
+        // Folds the 64-bit pattern into an int the same way Double.hashCode does. For example, 1.0
+        // is 0x3FF0000000000000, which folds to 0x3FF00000 ^ 0 = 1072693248.
+        long kilowattsBits = Double.doubleToLongBits(this.kilowatts);
+        int hash3 = (hash2 + (int) (kilowattsBits ^ (kilowattsBits >>> 32))) * 31;
+        int hash4 = (hash3 + this.currentType) * 31;
+        int hash5 = e_2.b(this.currentTypeStr, hash4, 31);
+        long priceBits = Double.doubleToLongBits(this.price);
+        int hash6 = (hash5 + (int) (priceBits ^ (priceBits >>> 32))) * 31;
+        int hash7 = (hash6 + this.socketType) * 31;
+        int hash8 = e_2.b(this.socketTypeStr, hash7, 31);
+        int hash9 = (hash8 + this.status) * 31;
+        return this.statusStr.hashCode() + hash9;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Socket(id=");
+        sb.append(this.id);
+        sb.append(", number=");
+        sb.append(this.number);
+        sb.append(", kw=");
+        sb.append(this.kilowatts);
+        sb.append(", currentType=");
+        sb.append(this.currentType);
+        sb.append(", currentTypeStr=");
+        sb.append(this.currentTypeStr);
+        sb.append(", price=");
+        sb.append(this.price);
+        sb.append(", socketType=");
+        sb.append(this.socketType);
+        sb.append(", socketTypeStr=");
+        sb.append(this.socketTypeStr);
+        sb.append(", status=");
+        sb.append(this.status);
+        sb.append(", statusStr=");
+        sb.append(this.statusStr);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int i) {
+        com.google.android.material.timepicker.a_2.f(out, "out");
+        // The layout is id, number, kw, currentType, currentTypeStr, price, socketType,
+        // socketTypeStr, status, statusStr (strings, doubles and ints as written). A reader must
+        // consume the same types in the same sequence.
+        out.writeString(this.id);
+        out.writeString(this.number);
+        out.writeDouble(this.kilowatts);
+        out.writeInt(this.currentType);
+        out.writeString(this.currentTypeStr);
+        out.writeDouble(this.price);
+        out.writeInt(this.socketType);
+        out.writeString(this.socketTypeStr);
+        out.writeInt(this.status);
+        out.writeString(this.statusStr);
+    }
+}

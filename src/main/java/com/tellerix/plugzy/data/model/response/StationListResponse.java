@@ -1,0 +1,258 @@
+package com.tellerix.plugzy.data.model.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.e_2;
+import androidx.activity.result.a_2;
+
+import serialization.JsonField;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Parcelable value for one station in a list response. It nests a BrandResponse and a list of
+ * Socket, and equality spans every field, including the whole socket list.
+ */
+public final class StationListResponse implements Parcelable {
+
+    @JsonField("id")
+    private final String id;
+    @JsonField("latitude")
+    private final double latitude;
+    @JsonField("longitude")
+    private final double longitude;
+    @JsonField("currentType")
+    private final int currentType;
+    @JsonField("currentTypeStr")
+    private final String currentTypeStr;
+    @JsonField("isFavorite")
+    private final boolean favorite;
+    @JsonField("distance")
+    private final double distance;
+    @JsonField("address")
+    private final String address;
+    @JsonField("name")
+    private final String name;
+    @JsonField("brand")
+    private final BrandResponse brand;
+    @JsonField("countryName")
+    private final String countryName;
+    @JsonField("cityName")
+    private final String cityName;
+    @JsonField("socketList")
+    private final List<Socket> socketList;
+    @JsonField("status")
+    private final int status;
+
+    /**
+     * socketList is not passed to a_2.f, yet hashCode and writeToParcel both call methods on it,
+     * so callers must supply a non-null list. An empty list works and parcels as a count of 0.
+     */
+    public StationListResponse(String id, double latitude, double longitude, int currentType, String currentTypeStr, boolean favorite, double distance, String address, String name, BrandResponse brand, String countryName, String cityName, ArrayList<Socket> socketList, int status) {
+        com.google.android.material.timepicker.a_2.f(id, "id");
+        com.google.android.material.timepicker.a_2.f(currentTypeStr, "currentTypeStr");
+        com.google.android.material.timepicker.a_2.f(address, "address");
+        com.google.android.material.timepicker.a_2.f(name, "name");
+        com.google.android.material.timepicker.a_2.f(brand, "brand");
+        com.google.android.material.timepicker.a_2.f(countryName, "countryName");
+        com.google.android.material.timepicker.a_2.f(cityName, "cityName");
+        this.id = id;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.currentType = currentType;
+        this.currentTypeStr = currentTypeStr;
+        this.favorite = favorite;
+        this.distance = distance;
+        this.address = address;
+        this.name = name;
+        this.brand = brand;
+        this.countryName = countryName;
+        this.cityName = cityName;
+        this.socketList = socketList;
+        this.status = status;
+    }
+
+    public final String getAddress() {
+        return this.address;
+    }
+
+    public final BrandResponse getBrand() {
+        return this.brand;
+    }
+
+    public final double getDistance() {
+        return this.distance;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final double getLatitude() {
+        return this.latitude;
+    }
+
+    public final double getLongitude() {
+        return this.longitude;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final List<Socket> getSocketList() {
+        return this.socketList;
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    public final boolean isFavorite() {
+        return this.favorite;
+    }
+
+    /**
+     * The reader must rebuild the layout of writeToParcel: plain fields, then inline brand fields,
+     * then a socket count and that many socket records, then status.
+     */
+    public static final Parcelable.Creator<StationListResponse> CREATOR = new a_2(9);
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof StationListResponse)) return false;
+        StationListResponse other = (StationListResponse) obj;
+        if (!com.google.android.material.timepicker.a_2.a(this.id, other.id)) return false;
+        // Double.compare makes NaN equal to NaN and separates 0.0 from -0.0, in step with the
+        // doubleToLongBits values hashed in hashCode.
+        if (Double.compare(this.latitude, other.latitude) != 0) return false;
+        if (Double.compare(this.longitude, other.longitude) != 0) return false;
+        if (this.currentType != other.currentType) return false;
+        if (!com.google.android.material.timepicker.a_2.a(this.currentTypeStr, other.currentTypeStr)) return false;
+        if (this.favorite != other.favorite) return false;
+        if (Double.compare(this.distance, other.distance) != 0) return false;
+        if (!com.google.android.material.timepicker.a_2.a(this.address, other.address)) return false;
+        if (!com.google.android.material.timepicker.a_2.a(this.name, other.name)) return false;
+        if (!com.google.android.material.timepicker.a_2.a(this.brand, other.brand)) return false;
+        if (!com.google.android.material.timepicker.a_2.a(this.countryName, other.countryName)) return false;
+        if (!com.google.android.material.timepicker.a_2.a(this.cityName, other.cityName)) return false;
+        if (!com.google.android.material.timepicker.a_2.a(this.socketList, other.socketList)) return false;
+        if (this.status != other.status) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.id.hashCode() * 31;
+        long latitudeBits = Double.doubleToLongBits(this.latitude);
+        int hash2 = (hash + (int) (latitudeBits ^ (latitudeBits >>> 32))) * 31;
+        long longitudeBits = Double.doubleToLongBits(this.longitude);
+        int hash3 = (hash2 + (int) (longitudeBits ^ (longitudeBits >>> 32))) * 31;
+        int hash4 = (hash3 + this.currentType) * 31;
+        int hash5 = e_2.b(this.currentTypeStr, hash4, 31);
+        // favorite contributes 1 or 0 rather than Boolean.hashCode's 1231 or 1237. Only agreement
+        // with equals matters here.
+        int favoriteHash = this.favorite ? 1 : 0;
+        int hash7 = (hash5 + favoriteHash) * 31;
+        long distanceBits = Double.doubleToLongBits(this.distance);
+        // This step skips the usual multiply. The * 31 is applied in the next call's argument
+        // instead, so the chain still multiplies once per field.
+        int hash8 = hash7 + (int) (distanceBits ^ (distanceBits >>> 32));
+        int hash10 = e_2.b(this.address, hash8 * 31, 31);
+        int hash11 = e_2.b(this.name, hash10, 31);
+        int hash12 = (this.brand.hashCode() + hash11) * 31;
+        int hash13 = e_2.b(this.countryName, hash12, 31);
+        int hash14 = e_2.b(this.cityName, hash13, 31);
+        // List.hashCode depends on element order and on each Socket's hash, so the same sockets in
+        // a different order give a different station hash. status is added last with no further
+        // multiply.
+        return (this.socketList.hashCode() + hash14) * 31 + this.status;
+    }
+
+    @Override
+    public final String toString() {
+        String id = this.id;
+        double latitude = this.latitude;
+        double longitude = this.longitude;
+        int currentType = this.currentType;
+        String currentTypeStr = this.currentTypeStr;
+        boolean favorite = this.favorite;
+        double distance = this.distance;
+        String address = this.address;
+        String name = this.name;
+        BrandResponse brand = this.brand;
+        String countryName = this.countryName;
+        String cityName = this.cityName;
+        List<Socket> socketList = this.socketList;
+        int status = this.status;
+        StringBuilder sb = new StringBuilder();
+        sb.append("StationListResponse(id=");
+        sb.append(id);
+        sb.append(", latitude=");
+        sb.append(latitude);
+        sb.append(", longitude=");
+        sb.append(longitude);
+        sb.append(", currentType=");
+        sb.append(currentType);
+        sb.append(", currentTypeStr=");
+        sb.append(currentTypeStr);
+        sb.append(", isFavorite=");
+        sb.append(favorite);
+        sb.append(", distance=");
+        sb.append(distance);
+        sb.append(", address=");
+        sb.append(address);
+        sb.append(", name=");
+        sb.append(name);
+        sb.append(", brand=");
+        sb.append(brand);
+        sb.append(", countryName=");
+        sb.append(countryName);
+        sb.append(", cityName=");
+        sb.append(cityName);
+        sb.append(", socketList=");
+        sb.append(socketList);
+        sb.append(", status=");
+        sb.append(status);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int i) {
+        com.google.android.material.timepicker.a_2.f(out, "out");
+        out.writeString(this.id);
+        out.writeDouble(this.latitude);
+        out.writeDouble(this.longitude);
+        out.writeInt(this.currentType);
+        out.writeString(this.currentTypeStr);
+        // The boolean is stored as an int, 1 for true and 0 for false, so the reader must turn it
+        // back from an int.
+        out.writeInt(this.favorite ? 1 : 0);
+        out.writeDouble(this.distance);
+        out.writeString(this.address);
+        out.writeString(this.name);
+        // The brand's three strings go straight into this parcel with no class name or null
+        // marker. The reader must rebuild the brand at this exact position, and brand must be
+        // non-null here.
+        this.brand.writeToParcel(out, i);
+        out.writeString(this.countryName);
+        out.writeString(this.cityName);
+        List<Socket> list = this.socketList;
+        // The count comes first so the reader knows how many socket records follow. With no
+        // sockets only the 0 is written, and status comes right after it.
+        out.writeInt(list.size());
+        for (Socket socket : list) {
+            socket.writeToParcel(out, i);
+        }
+        out.writeInt(this.status);
+    }
+}

@@ -1,0 +1,10 @@
+package com.tellerix.plugzy.data.remote.api
+
+// Observes "SELECT access_token FROM tokens".
+internal suspend fun NetworkInterceptor.collectAccessTokens() {
+    // Each emission overwrites accessToken, so the last emitted value wins.
+    authDao.getTokenFlow()
+        .collect { token ->
+            accessToken = token
+        }
+}

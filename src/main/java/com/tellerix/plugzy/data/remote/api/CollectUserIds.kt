@@ -1,0 +1,10 @@
+package com.tellerix.plugzy.data.remote.api
+
+// Observes "SELECT id FROM user".
+internal suspend fun NetworkInterceptor.collectUserIds() {
+    // Mirrors every emitted user id into userIdFlow, so the latest value wins.
+    userDao.getUserIdFlow()
+        .collect { userId ->
+            userIdFlow.value = userId
+        }
+}

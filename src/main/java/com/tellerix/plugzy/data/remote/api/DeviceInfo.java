@@ -1,0 +1,64 @@
+package com.tellerix.plugzy.data.remote.api;
+
+import json.JsonKey;
+
+/**
+ * Serialized to JSON for the X-Device-Info header, using the JsonKey names as keys.
+ */
+final class DeviceInfo {
+    @JsonKey("deviceId")
+    private final String deviceId;
+    @JsonKey("deviceModel")
+    private final String deviceModel;
+    /**
+     * This and appVersion are fixed, so every request sends the same two values.
+     */
+    @JsonKey("deviceType")
+    private final String deviceType = "Android";
+    @JsonKey("osVersion")
+    private final String osVersion;
+    @JsonKey("appVersion")
+    private final String appVersion = "1.1.1";
+    @JsonKey("fcmToken")
+    private final String fcmToken;
+
+    public DeviceInfo(String deviceId, String deviceModel, String osVersion, String fcmToken) {
+        com.google.android.material.timepicker.a_2.f(deviceModel, "deviceModel");
+        com.google.android.material.timepicker.a_2.f(osVersion, "osVersion");
+        com.google.android.material.timepicker.a_2.f(fcmToken, "fcmToken");
+        this.deviceId = deviceId;
+        this.deviceModel = deviceModel;
+        this.osVersion = osVersion;
+        this.fcmToken = fcmToken;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash starts from deviceId with no null guard, so a null id makes hashCode throw.
+        int hash = deviceId.hashCode() * 31;
+        int hash1 = androidx.activity.e_2.b(deviceModel, hash, 31);
+        int hash2 = androidx.activity.e_2.b(deviceType, hash1, 31);
+        int hash3 = androidx.activity.e_2.b(osVersion, hash2, 31);
+        int hash4 = androidx.activity.e_2.b(appVersion, hash3, 31);
+        return fcmToken.hashCode() + hash4;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof DeviceInfo)) return false;
+        DeviceInfo other = (DeviceInfo) o;
+        if (!com.google.android.material.timepicker.a_2.a(deviceId, other.deviceId)) return false;
+        if (!com.google.android.material.timepicker.a_2.a(deviceModel, other.deviceModel)) return false;
+        if (!com.google.android.material.timepicker.a_2.a(deviceType, other.deviceType)) return false;
+        if (!com.google.android.material.timepicker.a_2.a(osVersion, other.osVersion)) return false;
+        if (!com.google.android.material.timepicker.a_2.a(appVersion, other.appVersion)) return false;
+        if (!com.google.android.material.timepicker.a_2.a(fcmToken, other.fcmToken)) return false;
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "DeviceInfo(deviceId=" + deviceId + ", deviceModel=" + deviceModel + ", deviceType=" + deviceType + ", osVersion=" + osVersion + ", appVersion=" + appVersion + ", fcmToken=" + fcmToken + ")";
+    }
+}

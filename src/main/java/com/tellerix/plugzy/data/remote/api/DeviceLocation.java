@@ -1,0 +1,51 @@
+package com.tellerix.plugzy.data.remote.api;
+
+import json.JsonKey;
+
+/**
+ * Serialized for the X-Device-Location header; null coordinates mean no known location.
+ */
+final class DeviceLocation {
+    @JsonKey("lat")
+    private final Double lat;
+    @JsonKey("lon")
+    private final Double lon;
+
+    /**
+     * Same as passing null for both coordinates.
+     */
+    public DeviceLocation() {
+        this(null, null);
+    }
+
+    public DeviceLocation(Double lat, Double lon) {
+        this.lat = lat;
+        this.lon = lon;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof DeviceLocation)) return false;
+        DeviceLocation other = (DeviceLocation) o;
+        if (!com.google.android.material.timepicker.a_2.a(lat, other.lat)) return false;
+        if (!com.google.android.material.timepicker.a_2.a(lon, other.lon)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Double lat = this.lat;
+        // Null coordinates hash as 0. For example, lat hash 3 and lon hash 4 give 3*31+4 = 97.
+        int hash = (lat == null ? 0 : lat.hashCode()) * 31;
+        Double lon = this.lon;
+        return hash + (lon != null ? lon.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        Double lat = this.lat;
+        Double lon = this.lon;
+        return "DeviceLocation(lat=" + lat + ", lon=" + lon + ")";
+    }
+}

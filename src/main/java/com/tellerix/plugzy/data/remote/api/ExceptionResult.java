@@ -1,0 +1,32 @@
+package com.tellerix.plugzy.data.remote.api;
+
+/**
+ * Wraps a thrown exception as an ApiResult.
+ */
+public final class ExceptionResult implements ApiResult {
+    public final Exception exception;
+
+    public ExceptionResult(Exception exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ExceptionResult)) return false;
+        ExceptionResult other = (ExceptionResult) o;
+        if (!com.google.android.material.timepicker.a_2.a(exception, other.exception)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences exception, so a null exception makes this throw.
+        return exception.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Exception(exception=" + exception + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package com.tellerix.plugzy.data.remote.api
+
+/**
+ * Any result or failure comes from getLastLocation unchanged.
+ */
+internal suspend fun NetworkInterceptor.fetchLastLocation() = locationManager.getLastLocation()

@@ -1,0 +1,126 @@
+package com.tellerix.plugzy.data.remote.api;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Build;
+import android.provider.Settings;
+
+import androidx.appcompat.widget.w_2;
+
+import net.selrelio.HttpResponse;
+import net.selrelio.RequestBuilder;
+import net.selrelio.RequestInterceptor;
+
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
+import com.google.gson.Gson;
+import com.tellerix.plugzy.data.firebase.PushTokenManager;
+import com.tellerix.plugzy.util.LocationManager2;
+
+import app.database.TokenDao;
+import app.database.UserDao;
+
+import common.DispatcherHolder;
+import common.LocaleUtil;
+import common.ScopeJob;
+
+import http.InterceptorChain;
+
+import keys.ContextKeys;
+
+import kotlinx.coroutines.flow.x_2;
+
+/**
+ * Adds auth, language, tenant, device and location headers to every outgoing request.
+ */
+public final class NetworkInterceptor implements RequestInterceptor {
+    public final Context context;
+    public final LocationManager2 locationManager;
+    public final PushTokenManager pushTokenManager;
+    public final TokenDao authDao;
+    public final UserDao userDao;
+
+    public final x_2 authToken;
+
+    public final x_2 tenantId;
+
+    public String fcmToken;
+
+    @Override
+    public final HttpResponse intercept(InterceptorChain chain) {
+        w_2 requestBuilder = chain.request;
+        requestBuilder.getClass();
+        RequestBuilder headerBuilder = new RequestBuilder(requestBuilder);
+        // authToken starts as "", so until a token is stored the header reads "Bearer " with
+        // nothing after it.
+        Object authTokenValue = authToken.getValue();
+
+        headerBuilder.addHeader("Authorization", "Bearer " + authTokenValue);
+        String language = LocaleUtil.get().getLanguage();
+        com.google.android.material.timepicker.a_2.e(language, "LocaleUtil.get().language");
+        headerBuilder.addHeader("Accept-Language", language);
+        // The cast assumes tenantId only ever holds Strings.
+        String tenantIdValue = (String) tenantId.getValue();
+
+        headerBuilder.addHeader("X-Tenant-Id", tenantIdValue);
+        Gson gson = new Gson();
+
+        String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+        com.google.android.material.timepicker.a_2.e(androidId, "getString(context.conten\u2026olver, Secure.ANDROID_ID)");
+
+        // For example, manufacturer "M" and model "X" on an emulator give "M X(emulator)", and API
+        // level 34 on a rooted device gives "34-root".
+        String deviceModel = Build.MANUFACTURER + " " + Build.MODEL + (CommonUtils.isEmulator() ? "(emulator)" : "");
+        String osVersion = Build.VERSION.SDK_INT + (CommonUtils.isRooted() ? "-root" : "");
+        // This may be null if a null token was emitted.
+        String currentFcmToken = this.fcmToken;
+
+        String deviceInfoJson = gson.toJson(new DeviceInfo(androidId, deviceModel, osVersion, currentFcmToken));
+        com.google.android.material.timepicker.a_2.e(deviceInfoJson, "Gson().toJson(\n        D\u2026fcmToken,\n        )\n    )");
+
+        headerBuilder.addHeader("X-Device-Info", deviceInfoJson);
+        Gson locationGson = new Gson();
+
+        // The last known location is only looked up when location access is available
+        DeviceLocation deviceLocation;
+        if (locationManager.isLocationEnabled()) {
+            Location location = (Location) kotlinx.coroutines.a_2.f(new NetworkInterceptor$getDeviceLocationJson$lastLocation$1(this, null));
+            // A lookup that yields no location sends null coordinates, the same as when location
+            // is disabled.
+            if (location != null) {
+                deviceLocation = new DeviceLocation(location.getLatitude(), location.getLongitude());
+            } else {
+                deviceLocation = new DeviceLocation(null, null);
+            }
+        } else {
+            deviceLocation = new DeviceLocation(null, null);
+        }
+        String locationJson = locationGson.toJson(deviceLocation);
+        com.google.android.material.timepicker.a_2.e(locationJson, "@SuppressLint(\"MissingPe\u2026se DeviceLocation()\n    )");
+
+        headerBuilder.addHeader("X-Device-Location", locationJson);
+        // Every header above is rebuilt on each call, so changed tokens apply to the next request.
+        return chain.proceed(headerBuilder.build());
+    }
+
+    public NetworkInterceptor(Context context, LocationManager2 locationManager, PushTokenManager pushTokenManager, TokenDao authDao, UserDao userDao) {
+        com.google.android.material.timepicker.a_2.f(locationManager, "locationManager");
+        com.google.android.material.timepicker.a_2.f(pushTokenManager, "pushTokenManager");
+        com.google.android.material.timepicker.a_2.f(authDao, "authDao");
+        com.google.android.material.timepicker.a_2.f(userDao, "userDao");
+        this.context = context;
+        this.locationManager = locationManager;
+        this.pushTokenManager = pushTokenManager;
+        this.authDao = authDao;
+        this.userDao = userDao;
+        // Both values start empty until HeaderUpdateCollector stores new ones.
+        this.authToken = kotlinx.coroutines.flow.f_2.b("");
+        this.tenantId = kotlinx.coroutines.flow.f_2.b("");
+        this.fcmToken = "";
+        kotlinx.coroutines.scheduling.d_2 dispatcher = DispatcherHolder.IO;
+        // A job is added only when the dispatcher context does not already carry one
+        kotlinx.coroutines.internal.c_2 serviceScope = new kotlinx.coroutines.internal.c_2(dispatcher.G(ContextKeys.JOB_KEY) == null ? dispatcher.L(new ScopeJob(null)) : dispatcher);
+        // Started from the constructor, so header updates begin as soon as the interceptor exists.
+        NetworkInterceptor$1 collector = new NetworkInterceptor$1(this, null);
+        kotlinx.coroutines.a_2.c(serviceScope, null, collector, 3);
+    }
+}

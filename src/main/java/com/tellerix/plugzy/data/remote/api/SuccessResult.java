@@ -1,0 +1,39 @@
+package com.tellerix.plugzy.data.remote.api;
+
+/**
+ * Success outcome carrying optional data and a message.
+ */
+public final class SuccessResult implements ApiResult {
+    public final Object data;
+    public final String message;
+
+    public SuccessResult(Object data, String message) {
+        this.data = data;
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SuccessResult)) return false;
+        SuccessResult other = (SuccessResult) o;
+        Object otherData = other.data;
+        if (!com.google.android.material.timepicker.a_2.a(data, otherData)) return false;
+        if (!com.google.android.material.timepicker.a_2.a(message, other.message)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object data = this.data;
+        // Null data hashes as 0. For example, data hash 2 and message hash 5 give 2*31+5 = 67. A
+        // null message throws here.
+        int hash = (data == null ? 0 : data.hashCode()) * 31;
+        return message.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(data=" + data + ", message=" + message + ")";
+    }
+}

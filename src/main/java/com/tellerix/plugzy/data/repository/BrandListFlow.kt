@@ -1,0 +1,32 @@
+package com.tellerix.plugzy.data.repository
+
+import com.tellerix.plugzy.data.remote.api.ApiResult
+import com.tellerix.plugzy.data.remote.api.ExceptionResult
+import com.tellerix.plugzy.data.remote.api.FailureResult
+import com.tellerix.plugzy.data.remote.api.LoadingResult
+import com.tellerix.plugzy.data.remote.api.SuccessResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import repository.StationRepositoryImpl
+
+fun brandListFlow(api: StationRepositoryImpl): Flow<ApiResult> = flow {
+    emit(LoadingResult)
+    val brandListResult = try {
+        // Only the request runs on the IO dispatcher; emits stay in the collector's context, which
+        // the flow builder requires.
+        withContext(Dispatchers.IO) {
+            val response = api.service.getBrandList()
+            if (response.isSuccessful) {
+                SuccessResult(response.body!!, response.message!!)
+            } else {
+              FailureResult(response.body, response.message!!)
+            }
+        }
+    } catch (e: Exception) {
+        // Any Exception from the call or the null checks is emitted, not rethrown.
+        ExceptionResult(e)
+    }
+    emit(brandListResult)
+}

@@ -1,0 +1,35 @@
+package com.tellerix.plugzy.data.repository
+
+import com.tellerix.plugzy.data.remote.api.ApiResult
+import com.tellerix.plugzy.data.remote.api.ExceptionResult
+import com.tellerix.plugzy.data.remote.api.FailureResult
+import com.tellerix.plugzy.data.remote.api.LoadingResult
+import com.tellerix.plugzy.data.remote.api.SuccessResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import request.SearchStationRequest
+import repository.StationRepositoryImpl
+
+/**
+ * Cold flow: nothing is sent until collected, and every collector triggers its own search request.
+ */
+fun searchStationFlow(api: StationRepositoryImpl, searchQuery: SearchStationRequest): Flow<ApiResult> = flow {
+    emit(LoadingResult)
+    val searchStationResult = try {
+        withContext(Dispatchers.IO) {
+            val response = api.service.searchStation(searchQuery)
+            if (response.isSuccessful) {
+                SuccessResult(response.body!!, response.message!!)
+            } else {
+               // The body may be null on failure; the message must not be, or the catch turns this
+               // into ExceptionResult.
+               FailureResult(response.body, response.message!!)
+            }
+        }
+    } catch (e: Exception) {
+        ExceptionResult(e)
+    }
+    emit(searchStationResult)
+}

@@ -1,0 +1,77 @@
+package com.tellerix.plugzy.ui.favorites
+
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.timepicker.a_2
+import com.tellerix.plugzy.core.BaseViewModel
+import app.favorites.FavoritesInputState
+import app.favorites.NavigateToStationDetail
+import app.favorites.ShowFavorites
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import repository.StationRepository
+import repository.UserRepository
+import request.ListRequest
+import app.response.FavoriteItem
+
+// Loads favorites unless the user is anonymous; a reset reload clears the page and list, otherwise new results are appended.
+
+class FavoritesViewModel(
+    private val stationRepository: StationRepository,
+    userRepository: UserRepository
+) : BaseViewModel() {
+
+    private val uiState = FavoritesInputState()
+    private var favorites = emptyList<FavoriteItem>()
+    private var offset = 0
+    private var count = 0
+
+    init {
+        // Anonymous users never request favorites; the empty state is set directly instead.
+        if (userRepository.isAnonymousUser) {
+            uiState.isFavoritesEmpty.set(true)
+        } else {
+            loadFavorites(offset)
+
+        }
+    }
+
+    private fun loadFavorites(page: Int, reset: Boolean = false) {
+        a_2.q({
+            // Reset empties the list before the new page is added, so the result holds only this
+            // page.
+            if (reset) {
+                offset = 0
+                favorites = emptyList()
+            }
+
+            favorites = favorites + it
+            // Holds the size of the latest page only, not the running total.
+            count = it.size
+            // Follows the whole accumulated list, so an empty later page does not mark favorites
+            // empty.
+            uiState.isFavoritesEmpty.set(favorites.isEmpty())
+            emitEvent { ShowFavorites(favorites) }
+        }, stationRepository.getFavoritesList(ListRequest(page)).onEach {
+            handleStatus(it)
+            a_2.F(uiState.isLoading, it)
+        }).launchIn(viewModelScope)
+    }
+
+    fun onDeleteFavorite(favorite: FavoriteItem) {
+        a_2.q({
+            // A fresh copy is reassigned, leaving any list already sent in ShowFavorites
+            // unchanged; remove drops only the first equal item.
+            favorites = favorites.toMutableList().apply { remove(favorite) }
+            uiState.isFavoritesEmpty.set(favorites.isEmpty())
+            emitEvent { ShowFavorites(favorites) }
+        }, stationRepository.deleteFavorite(favorite)
+            .onEach {
+                handleStatus(it)
+                a_2.F(uiState.isLoading, it)
+            }).launchIn(viewModelScope)
+    }
+
+    fun onReview(it: String) {
+        emitEvent { NavigateToStationDetail(it) }
+    }
+}

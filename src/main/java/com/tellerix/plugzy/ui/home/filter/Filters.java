@@ -1,0 +1,246 @@
+package com.tellerix.plugzy.ui.home.filter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.result.a_2;
+
+import collections.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class Filters implements Parcelable {
+
+    public static final Creator<Filters> CREATOR = new a_2(11);
+    public final List<Filter> brands;
+    public final List<Filter> sockets;
+    public final List<Integer> currentType;
+
+    public Filters(List<Filter> brands, List<Filter> list, List<Integer> currentType) {
+        this.brands = brands;
+        this.sockets = list;
+        this.currentType = currentType;
+    }
+
+    // Each set bit of i keeps the matching field of filters instead of the given value.
+    public static Filters copy(Filters filters, ArrayList arrayList, ArrayList arrayList2, List list, int i) {
+        // For example, i = 5 (bits 1 and 4) keeps brands and currentType from filters and takes
+        // sockets from arrayList2.
+        List brands;
+        if ((i & 1) != 0) {
+            brands = filters.brands;
+        } else {
+            brands = arrayList;
+        }
+
+        List sockets;
+        if ((i & 2) != 0) {
+            sockets = filters.sockets;
+        } else {
+            sockets = arrayList2;
+        }
+
+        List currentType;
+        if ((i & 4) != 0) {
+            currentType = filters.currentType;
+        } else {
+            currentType = list;
+        }
+
+        // Throws NullPointerException when filters is null, even if i keeps no field from it.
+        filters.getClass();
+        return new Filters(brands, sockets, currentType);
+    }
+
+    /**
+     * A null currentType counts as not containing 2.
+     */
+    public final boolean hasCurrentTypeTwo() {
+        Boolean u;
+        List list = this.currentType;
+        if (list != null) {
+            u = list.contains(2);
+        } else {
+            u = null;
+        }
+        if (u != null) {
+            return u.booleanValue();
+        }
+        return false;
+    }
+
+    /**
+     * True only when brands and sockets are null or empty and currentType holds neither 1 nor 2;
+     * for example, currentType [3] or null gives true, and [1] gives false.
+     */
+    public final boolean hasNoFilters() {
+        boolean isEmpty;
+        Boolean u;
+        List list = this.brands;
+        if (list != null && !list.isEmpty()) {
+            isEmpty = false;
+        } else {
+            isEmpty = true;
+        }
+        if (isEmpty) {
+            List list2 = this.sockets;
+            if (list2 != null && !list2.isEmpty()) {
+                isEmpty = false;
+            } else {
+                isEmpty = true;
+            }
+            if (isEmpty && !hasCurrentTypeTwo()) {
+                List list3 = this.currentType;
+                if (list3 != null) {
+                    u = list3.contains(1);
+                } else {
+                    u = null;
+                }
+                boolean z = u != null ? !u.booleanValue() : true;
+                if (z) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Null brands give null rather than an empty list; the ids keep the order of brands.
+     */
+    public final ArrayList brandIds() {
+        ArrayList arrayList;
+        List list = this.brands;
+        if (list != null) {
+            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list));
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                arrayList2.add(((Filter) it.next()).id);
+            }
+            arrayList = arrayList2;
+        } else {
+            arrayList = null;
+        }
+        return arrayList;
+    }
+
+    public final ArrayList socketIds() {
+        ArrayList arrayList;
+        List list = this.sockets;
+        if (list != null) {
+            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list));
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                // Each socket id must be a decimal int string, or this throws
+                // NumberFormatException.
+                arrayList2.add(Integer.valueOf(Integer.parseInt(((Filter) it.next()).id)));
+            }
+            arrayList = arrayList2;
+        } else {
+            arrayList = null;
+        }
+        return arrayList;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Filters)) {
+            return false;
+        }
+        Filters filters = (Filters) obj;
+        if (!com.google.android.material.timepicker.a_2.a(this.brands, filters.brands)) {
+            return false;
+        }
+        if (!com.google.android.material.timepicker.a_2.a(this.sockets, filters.sockets)) {
+            return false;
+        }
+        if (!com.google.android.material.timepicker.a_2.a(this.currentType, filters.currentType)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Null lists hash as 0, and the result is (brands*31 + sockets)*31 + currentType, matching
+        // equals on all three fields.
+        int partHash;
+        List list = this.brands;
+        int typeHash = 0;
+        if (list == null) {
+            partHash = 0;
+        } else {
+            partHash = list.hashCode();
+        }
+        int brandsPart = partHash * 31;
+        List<Filter> list2 = this.sockets;
+        if (list2 == null) {
+            partHash = 0;
+        } else {
+            partHash = list2.hashCode();
+        }
+        int socketsPart = (brandsPart + partHash) * 31;
+        List<Integer> list3 = this.currentType;
+        if (list3 != null) {
+            typeHash = list3.hashCode();
+        }
+        return socketsPart + typeHash;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "Filters(brands=" + this.brands + ", sockets=" + this.sockets + ", currentType=" + this.currentType + ")";
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        com.google.android.material.timepicker.a_2.f(parcel, "out");
+        // Each list is written as a 1/0 presence flag, then its size and elements, in the order
+        // brands, sockets, currentType; reading must follow the same order.
+        List list = this.brands;
+        if (list == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeInt(list.size());
+            Iterator it2 = list.iterator();
+            while (it2.hasNext()) {
+                ((Filter) it2.next()).writeToParcel(parcel, flags);
+            }
+        }
+        List list2 = this.sockets;
+        if (list2 == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeInt(list2.size());
+            Iterator it3 = list2.iterator();
+            while (it3.hasNext()) {
+                ((Filter) it3.next()).writeToParcel(parcel, flags);
+            }
+        }
+        List list3 = this.currentType;
+        if (list3 == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        parcel.writeInt(list3.size());
+        Iterator it4 = list3.iterator();
+        while (it4.hasNext()) {
+            // Elements are unboxed to plain ints, so a null element throws NullPointerException
+            // here.
+            parcel.writeInt(((Number) it4.next()).intValue());
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.tellerix.plugzy.ui.home.filter.dialog
+
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.fragment.app.viewModels
+import com.tellerix.plugzy.R
+import com.tellerix.plugzy.ui.home.filter.Filter
+import ui.filter.FilterFragmentBase
+
+internal class FilterFragment : FilterFragmentBase() {
+
+    private val viewModel: FilterViewModel by viewModels()
+    /**
+     * Loaded lazily so context is read on first use, after the fragment is attached.
+     */
+    val enterAnim: Animation by lazy { AnimationUtils.loadAnimation(context, R.anim.slide_in_top) }
+    val exitAnim: Animation by lazy { AnimationUtils.loadAnimation(context, R.anim.slide_out_top) }
+    override fun getTheme() = R.style.DialogTheme
+    val filterAdapter = FilterAdapter(::onItemClick)
+
+    // Toggles the filter in the selection and updates whether any filter is selected
+    private fun onItemClick(filter: Filter) {
+        val selectedFilters = viewModel.selectedFilters
+        if (selectedFilters.contains(filter)) {
+            selectedFilters.remove(filter)
+        } else {
+            selectedFilters.add(filter)
+        }
+        // True exactly when the toggle leaves at least one filter selected.
+        viewModel.uiState.hasSelection.set(!selectedFilters.isEmpty())
+    }
+
+    companion object {
+        const val initialIndex = 0
+    }
+}

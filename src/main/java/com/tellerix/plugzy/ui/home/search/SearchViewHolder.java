@@ -1,0 +1,45 @@
+package com.tellerix.plugzy.ui.home.search;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseViewHolder;
+
+import com.google.android.material.timepicker.a_2;
+import com.tellerix.plugzy.databinding.ItemStationBinding;
+
+import o7.l_2;
+import o7.p_2;
+
+import app.response.SearchStationResponse;
+
+/**
+ * Row for one station search result, inflated from ItemStationBinding.
+ */
+public final class SearchViewHolder extends BaseViewHolder {
+
+    public SearchViewHolder(RecyclerView parent, LayoutInflater inflater) {
+        super(inflateBinding(parent, inflater));
+    }
+
+    private static ItemStationBinding inflateBinding(RecyclerView parent, LayoutInflater inflater) {
+        a_2.f(parent, "parent");
+        // attachToRoot is false because the RecyclerView adds the row itself. The parent only
+        // supplies layout params.
+        ItemStationBinding binding = ItemStationBinding.inflate(inflater, parent, false);
+        a_2.e(binding, "inflate(inflater, parent, false)");
+        return binding;
+    }
+
+    /**
+     * The row's listener is built from data and both callbacks on every bind, so a recycled row
+     * uses the latest values.
+     */
+    public final void bind(SearchStationResponse data, p_2 onFavoriteClick, l_2 onReviewClick) {
+        a_2.f(onFavoriteClick, "onFavoriteClick");
+        a_2.f(onReviewClick, "onReviewClick");
+        SearchViewHolder$bind$1 listener = new SearchViewHolder$bind$1(data, onFavoriteClick, this, onReviewClick);
+        a_2.r(binding, listener);
+    }
+}

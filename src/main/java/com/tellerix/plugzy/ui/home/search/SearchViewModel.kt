@@ -1,0 +1,118 @@
+package com.tellerix.plugzy.ui.home.search
+
+import androidx.lifecycle.viewModelScope
+import com.tellerix.plugzy.core.BaseViewModel
+import com.tellerix.plugzy.core.applyStatus
+import com.tellerix.plugzy.core.doOnStatusEachError
+import com.tellerix.plugzy.core.doOnStatusEachSuccess
+import com.tellerix.plugzy.core.handleStatus
+import event.FavoriteAdded
+import event.FavoriteDeleted
+import event.FavoriteFailed
+import event.SearchFailed
+import event.SearchInputState
+import event.SearchResult
+import event.ShowErrorMsg
+import kotlinx.coroutines.flow.launchIn
+import repository.StationRepository
+import request.SearchStationRequest
+import request.UserStationFavoriteRequest
+import resource.Failure
+import app.response.SearchStationResponse
+
+class SearchViewModel(
+    private val stationRepository: StationRepository
+) : BaseViewModel() {
+
+    val searchState = SearchInputState()
+    private var results: MutableList<SearchStationResponse> = mutableListOf()
+    private var searchQuery: String = ""
+
+    fun getSearchResult(searchInput: CharSequence) {
+        // Searches start only once at least three characters are typed.
+        if (searchInput.length < 3) {
+            // Shorter input leaves the previous results and states as they were.
+            return
+        }
+
+        searchQuery = searchInput.toString()
+        stationRepository.searchStation(SearchStationRequest(searchQuery))
+            .handleStatus {
+                handleResource(it)
+                applyStatus(searchState.loadingState, it)
+                if (it is Failure) {
+                    // After a failed search the empty state is cleared, so the empty view is not
+                    // shown along with the failure.
+                    searchState.emptyState.set(false)
+                    emitEvent {
+                        SearchFailed
+                    }
+                }
+            }
+            .doOnStatusEachSuccess {
+                searchState.emptyState.set(it.isEmpty())
+                // A mutable copy is kept so that favorite changes can replace single items by
+                // index.
+                results = it.toMutableList()
+                emitEvent {
+                    SearchResult(it)
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    fun addFavorite(station: SearchStationResponse, index: Int) {
+        stationRepository.addFavorite(UserStationFavoriteRequest(station.stationId))
+            .handleStatus {
+                if (it is Failure) {
+                    emitEvent {
+                        FavoriteFailed
+                    }
+                }
+            }
+            .doOnStatusEachSuccess {
+                // The index points into the latest search results. The item is replaced by a
+                // favorited copy with selected cleared, leaving the rest of the list intact.
+                results[index] = station.copy(isFavorite = true).apply {
+                    selected = false
+                }
+                emitEvent {
+                    // A snapshot is emitted so that later changes to results do not alter a list
+                    // already handed to observers.
+                    FavoriteAdded(results.toList())
+                }
+            }
+            .doOnStatusEachError {
+                emitEvent {
+                    ShowErrorMsg
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    fun deleteFavorite(station: SearchStationResponse, index: Int) {
+        stationRepository.deleteFavorite(station.stationId)
+            .handleStatus {
+                if (it is Failure) {
+                    emitEvent {
+                        FavoriteFailed
+                    }
+                }
+            }
+            .doOnStatusEachSuccess {
+                // This mirrors addFavorite, but marks the copy as not favorite.
+                results[index] = station.copy(isFavorite = false).apply {
+                    selected = false
+                }
+                emitEvent {
+                    FavoriteDeleted(results.toList())
+                }
+            }
+            .doOnStatusEachError {
+                emitEvent {
+                    ShowErrorMsg
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+}

@@ -1,0 +1,236 @@
+package com.tellerix.plugzy.ui.otp
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.tellerix.plugzy.core.BaseViewModel
+import com.tellerix.plugzy.core.onError
+import com.tellerix.plugzy.core.onResult
+import com.tellerix.plugzy.core.onSuccess
+import com.tellerix.plugzy.core.updateState
+import com.tellerix.plugzy.data.model.enums.AuthType
+import com.tellerix.plugzy.ui.otp.OtpFormEvent.TimerFinished
+import com.tellerix.plugzy.data.model.OtpLockEntity
+import com.tellerix.plugzy.data.model.TokenEntity
+import com.tellerix.plugzy.data.model.UserEntity
+import request.AuthRequest
+import request.OtpRequest
+import com.tellerix.plugzy.data.model.CallbackResult
+import com.tellerix.plugzy.data.repository.AuthRepository
+import com.tellerix.plugzy.data.repository.OtpRepository
+import com.tellerix.plugzy.data.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class OtpViewModel @Inject constructor(
+    private val authRepository: AuthRepository,
+    private val otpRepository: OtpRepository,
+    private val userRepository: UserRepository,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+
+
+    val formState = OtpFormState()
+
+    /**
+     * Navigation argument in seconds; startTimer below expects milliseconds, so it is multiplied
+     * by 1000.
+     */
+    private val lockSeconds: Int = savedStateHandle["seconds"] ?: 0
+
+    private val authType: AuthType? = savedStateHandle["authType"]
+
+    private var phoneNumber: String = ""
+
+    private var timerJob: Job? = null
+
+    // Remaining time of the running timer, in milliseconds
+    private var secondsLeft = 0
+
+    init {
+
+        val phone: String = savedStateHandle["phoneNumber"] ?: ""
+
+        formState.phone.set(phone)
+
+        phoneNumber = phone.replace(" ", "")
+
+        viewModelScope.launch { checkOtpLock() }
+
+        formState.code.addOnPropertyChangedCallback(
+            OtpFormObserver(formState, this)
+        )
+    }
+
+    /**
+     * Resumes a lock saved earlier. The stored seconds field holds milliseconds, e.g. 45_000 saved
+     * 20_000 ms ago leaves 25_000 ms.
+     */
+    private suspend fun checkOtpLock() {
+        val lastEntity = otpRepository.getOtpLock(phoneNumber)
+        val remaining = lastEntity?.let {
+            val elapsed = System.currentTimeMillis() - it.createdAt
+            (it.seconds - elapsed).toInt()
+        } ?: 0
+
+
+        // Lock still running: keep input disabled and count down only the rest.
+        if (remaining > 0) {
+            formState.isLocked.set(true)
+            startTimer(remaining)
+
+            return
+        }
+
+        // No lock or an expired one: drop the stale record so it cannot apply again.
+        otpRepository.deleteOtpLock(phoneNumber)
+        formState.isInputEnabled.set(true)
+        startTimer(lockSeconds * 1000)
+    }
+
+    /**
+     * Stores what is left of the running timer with the current time, so checkOtpLock can subtract
+     * the time elapsed.
+     */
+    fun saveOtpLock() {
+        viewModelScope.launch {
+            val otpLockEntity = OtpLockEntity(
+                phone = phoneNumber,
+                seconds = secondsLeft,
+                createdAt = System.currentTimeMillis()
+            )
+            otpRepository.insertOtpLock(otpLockEntity)
+        }
+    }
+
+    fun resetOtpInput() {
+        formState.code.set("")
+        formState.isInputEnabled.set(true)
+    }
+
+    fun onResend() {
+
+        val body = OtpRequest(phoneNumber)
+
+        authRepository.sendOtp(body)
+
+            .onResult { callbackResult ->
+                if (formState.isLocked.get() == true) {
+                    // Only clears an existing lock, and only once the resend is neither loading
+                    // nor failed.
+                    formState.isLocked.set(
+                        callbackResult is CallbackResult.Loading || callbackResult is CallbackResult.Error
+                    )
+                }
+
+                handleResult(callbackResult)
+
+            }
+
+            .onSuccess {
+                resetOtpInput()
+                startTimer(it.seconds * 1000)
+            }
+
+            .launchIn(viewModelScope)
+    }
+
+    fun onVerify() {
+        // The code must be numeric; toInt throws on an empty or non-digit value.
+        val code = (formState.code.get() ?: "").toInt()
+        val body = AuthRequest(phoneNumber, code)
+
+        authRepository.authorize(body)
+            .onResult {
+                formState.verifyState.updateState(it)
+            }
+
+            .onSuccess {
+            authRepository.saveTokens(TokenEntity(it.accessToken, it.refreshToken))
+                val user = it.user
+            userRepository.saveUser(
+                user = UserEntity(
+                    userId = user.userId,
+                    fullName = user.fullName,
+                    email = user.email,
+                    phoneNumber = user.phoneNumber
+                    )
+                )
+                emitEvent { OtpFormEvent.Verified(authType) }
+            }
+
+            .onError {
+                // Any failed verify disables input until a reset or resend.
+                formState.isInputEnabled.set(false)
+                when (it) {
+
+                    "otp.attempt.exceeded" -> {
+                        formState.code.set("")
+                        formState.isLocked.set(true)
+                        formState.isLoading.set(false)
+                        startTimer(60 * 1000)
+                    }
+
+                    "otp.failed" -> {
+                        emitEvent { OtpFormEvent.Cancelled }
+                    }
+
+                    else -> showToast(it)
+
+                }
+            }
+
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Takes milliseconds, e.g. 90_000 shows "01:30".
+     */
+    private fun startTimer(timerSeconds: Int) {
+
+        // Cancels the previous loop so two jobs never decrement secondsLeft at once.
+        timerJob?.cancel()
+
+        timerJob = null
+
+        secondsLeft = timerSeconds
+
+        if (formState.isLocked.get() == true) {
+            formState.canResend.set(false)
+        }
+
+        timerJob = viewModelScope.launch {
+            while (secondsLeft >= 0) {
+
+                val totalSeconds = secondsLeft / 1000
+                val minutes = totalSeconds / 60
+                val remainingSeconds = totalSeconds % 60
+
+                formState.timerText.set("%02d:%02d".format(minutes, remainingSeconds))
+
+                // The check comes after the text update so "00:00" is shown before the loop ends.
+                if (secondsLeft <= 0) break
+                delay(1000)
+                secondsLeft -= 1000
+            }
+
+            // Timer Finished Logic
+            if (formState.isLocked.get() != true) {
+                // Unlocked countdown ended: the code expired, so input is closed.
+                formState.isInputEnabled.set(false)
+                emitEvent { TimerFinished }
+            } else {
+                // Locked countdown ended: the lock record is removed and resending is allowed.
+                otpRepository.deleteOtpLock(phoneNumber)
+                formState.canResend.set(true)
+            }
+
+            timerJob?.cancel()
+            timerJob = null
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.tellerix.plugzy.ui.profile.notifications;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.timepicker.a_2;
+import com.tellerix.plugzy.core.BaseListAdapter;
+import com.tellerix.plugzy.data.model.response.Socket;
+import com.tellerix.plugzy.ui.stationdetail.SocketViewHolder;
+
+import k1.s1_2;
+
+import notification.NotificationViewHolder;
+
+import app.response.NotificationItem;
+
+public final class NotificationAdapter extends BaseListAdapter {
+
+    /**
+     * 0 selects notification rows and any other value selects socket rows. The field is final, so
+     * c and createViewHolder always agree on the row kind.
+     */
+    public final int type;
+
+    public NotificationAdapter(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void c(s1_2 viewHolder, int position) {
+        // The default label comes first but still runs only for values other than 0.
+        switch (type) {
+            default:
+                // Items are cast to Socket here, so a non-zero type needs a list of Socket
+                // entries.
+                if (viewHolder instanceof SocketViewHolder) {
+                    SocketViewHolder socketViewHolder = (SocketViewHolder) viewHolder;
+                    Object socketItem = c.f.get(position);
+                    a_2.e(socketItem, "getItem(position)");
+                    Socket socket = (Socket) socketItem;
+                    socketViewHolder.bind(socket);
+                }
+                break;
+            case 0:
+                // With type 0, every item must be a NotificationItem.
+                if (viewHolder instanceof NotificationViewHolder) {
+                    NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;
+                    Object headerItem = c.f.get(position);
+                    a_2.e(headerItem, "getItem(position)");
+                    NotificationItem notification = (NotificationItem) headerItem;
+                    NotificationViewHolder$bind$1 bindBlock = new NotificationViewHolder$bind$1(notification);
+                    a_2.r(notificationViewHolder.binding, bindBlock);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final s1_2 createViewHolder(RecyclerView parent, LayoutInflater inflater) {
+        switch (type) {
+            default:
+                a_2.f(parent, "parent");
+                return new SocketViewHolder(parent, inflater);
+            case 0:
+                a_2.f(parent, "parent");
+                return new NotificationViewHolder(parent, inflater);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.tellerix.plugzy.ui.profile.notifications
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.dialog.BaseDialogFragment
+import com.bumptech.glide.d_2
+import com.google.android.material.timepicker.a_2
+import com.tellerix.plugzy.R
+import com.tellerix.plugzy.util.extensions.collectFlow
+import component.ComponentHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import notifications.FragmentComponent
+import notifications.NotificationsLoaded
+
+class NotificationsFragment:
+    BaseDialogFragment(R.layout.fragment_notifications), ComponentHolder
+{
+    override fun getContext(): Context?
+    {
+        // Returns null only before attach and before injection; otherwise it builds the wrapper on
+        // first use and always returns it instead of the raw context.
+        if (super.getContext() == null && !injected)
+        {
+            return null
+        } else {
+            componentManager()
+            return componentManager
+        }
+    }
+
+    override val viewModel: NotificationsViewModel by viewModels()
+    private val adapter = NotificationAdapter()
+
+    override fun initViews()
+    {
+        // Every event is shown first; only NotificationsLoaded also refills the list, and other
+        // events change nothing here.
+        collectFlow(viewModel.events) { event ->
+            event.show(this)
+            when (event)
+            {
+                is NotificationsLoaded ->
+                {
+                    adapter.submitItems(event.items)
+                }
+            }
+        }
+    }
+
+
+
+    override fun onAttach(context: Context)
+    {
+        super.onAttach(context)
+        componentManager()
+        // Both onAttach overloads run on attach, so this flag keeps the component lookup to one
+        // call.
+        if (!hiltInjected)
+        {
+            hiltInjected = true
+            ( generatedComponent() as FragmentComponent )
+        }
+    }
+
+    private val defaultViewModelProvider get() = super.getDefaultViewModelProviderFactory()
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        a_2.t(this, defaultViewModelProvider)
+
+    // Hilt component and context wrapper state
+    private var componentManager: FragmentContextWrapper? = null
+    private var injected = false
+    private var hiltInjected: Boolean = false
+    @Volatile private var componentManagerHolder: FragmentComponentManager? = null
+    private val componentLock = Any()
+
+    override fun generatedComponent(): Any = generatedComponentHolder().generatedComponent()
+    // The field is read once without the lock and again inside it, so concurrent callers share a
+    // single FragmentComponentManager.
+    private fun generatedComponentHolder() = componentManagerHolder ?: run {
+        synchronized(componentLock) {
+            componentManagerHolder ?: run {
+                FragmentComponentManager(this)
+                    .also { componentManagerHolder = it }
+            }
+        }
+    }
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater
+    {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflated for this fragment get the wrapped context rather than the host's.
+        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+    }
+    private fun componentManager() {
+        if (componentManager == null) {
+            componentManager = FragmentContextWrapper(super.getContext(), this)
+                .also { injected = a_2.w(super.getContext()) }
+        }
+    }
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val componentManager = componentManager
+        // Passes only if no wrapper exists yet or it belongs to this same activity.
+        d_2.m(
+            componentManager == null || FragmentComponentManager.findActivity(componentManager) === activity,
+            "onAttach called multiple times with different Context! " +
+                "Hilt Fragments should not be retained."
+        )
+        componentManager()
+        if (!hiltInjected) {
+            hiltInjected = true
+            ( generatedComponent() as FragmentComponent )
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.tellerix.plugzy.ui.profile.notifications
+
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.timepicker.a_2
+import com.tellerix.plugzy.core.BaseViewModel
+import kotlinx.coroutines.flow.launchIn
+import notifications.NotificationsLoaded
+import notifications.NotificationsUiState
+import repository.UserRepository
+
+class NotificationsViewModel(userRepository: UserRepository): BaseViewModel()
+{
+    /**
+     * The status and isEmpty values inside this state are written by the flow below.
+     */
+    val emptyState = NotificationsUiState()
+
+    init {
+
+        val response = a_2.p(
+            { a_2.F(emptyState.status, it) },
+            userRepository.getNotifications()
+        )
+        a_2.q(
+            {
+                // An empty list still sets the flag and emits a loaded event.
+                emptyState.isEmpty.set(it.isEmpty())
+                emitEvent {
+                    NotificationsLoaded(it)
+                }
+            },
+            response
+        ).launchIn(viewModelScope)
+    }
+}

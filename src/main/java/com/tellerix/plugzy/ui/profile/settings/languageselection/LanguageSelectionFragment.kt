@@ -1,0 +1,35 @@
+package com.tellerix.plugzy.ui.profile.settings.languageselection
+
+import androidx.fragment.app.viewModels
+import app.dialog.BaseDialogFragment
+import click.ButtonClickListener
+import com.tellerix.plugzy.R
+import com.tellerix.plugzy.databinding.FragmentLanguageSelectionBinding
+import dagger.hilt.android.AndroidEntryPoint
+import language.LanguageChangeListener
+import language.LanguageSelectionViewModel
+import locale.LocaleUtil
+
+@AndroidEntryPoint
+internal class LanguageSelectionFragment :
+    BaseDialogFragment<FragmentLanguageSelectionBinding, LanguageSelectionViewModel>(R.layout.fragment_language_selection) {
+
+    companion object {
+        private val DEFAULT_VALUE = 0
+    }
+
+    private lateinit var language: String
+
+    override val viewModel: LanguageSelectionViewModel by viewModels()
+
+    override fun initViews() {
+        language = LocaleUtil.get().language
+        // Only "tr" checks the Turkish button; every other locale language falls back to English.
+        binding.rgLanguages.check(if (language == "tr") binding.rbTurkish.id else binding.rbEnglish.id)
+
+        // The listener is attached after the initial check, so selecting the current language here
+        // does not fire it.
+        binding.rgLanguages.setOnCheckedChangeListener(LanguageChangeListener(this@LanguageSelectionFragment))
+        binding.btSave.setOnClickListener(ButtonClickListener(this@LanguageSelectionFragment, 3))
+    }
+}

@@ -1,0 +1,136 @@
+package com.tellerix.plugzy.ui.profile.updateprofile
+
+import androidx.lifecycle.viewModelScope
+import com.bumptech.glide.d_2
+import com.google.android.material.timepicker.a_2
+import com.tellerix.plugzy.R
+import com.tellerix.plugzy.core.BaseViewModel
+import com.tellerix.plugzy.data.repository.UserRepositoryImpl
+import app.database.DatabaseCallable
+import app.dialog.AccountDeleted
+import entity.UserEntity
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import repository.UserRepository
+import request.UpdateProfileRequest
+import state.EmailExistsError
+import state.InputStateHolder
+import state.ShowErrorToast
+import state.ShowSuccessToast
+import state.ToastErrorHidden
+import state.ToastSuccessHidden
+
+class UpdateProfileViewModel(private val userRepository: UserRepository) : BaseViewModel() {
+
+    val formState = InputStateHolder()
+
+    private var currentUser: UserEntity? = null
+    private var toastJob: Job? = null
+    private var toastSuccess: Boolean = false
+
+    init {
+        viewModelScope.launch {
+            // Every non-null emission overwrites the form fields, including unsaved edits. Null
+            // emissions are ignored and leave the previous values.
+            userRepository.getUserEntity().collect { user ->
+                user?.let {
+                    formState.name.set(it.name)
+                    formState.email.set(it.email)
+                    currentUser = it
+                }
+            }
+        }
+    }
+
+    private fun hideToastMessage() {
+        emitEvent { if (toastSuccess) ToastSuccessHidden else ToastErrorHidden }
+        // Cancelling the pending job stops an earlier timer from hiding a toast that is shown
+        // later.
+        toastJob?.cancel()
+        toastJob = null
+    }
+
+    fun showToastMessage(isSuccess: Boolean) {
+        // Flipped first so the hide call clears the other toast kind. It is then restored so the
+        // timed hide clears this one.
+        toastSuccess = !isSuccess
+        hideToastMessage()
+        toastSuccess = isSuccess
+        toastJob = viewModelScope.launch {
+            emitEvent { if (isSuccess) ShowSuccessToast else ShowErrorToast }
+            // Waits four ticks before hiding the toast again.
+            (3 downTo 0).forEach { _ -> d_2.u() }
+            hideToastMessage()
+        }
+    }
+
+    fun updateProfile() {
+        formState.apply {
+            // Errors are cleared before validating so a field that is now valid loses its old
+            // message.
+            nameError.set(0)
+            emailError.set(0)
+        }
+
+        val name = formState.name.get().orEmpty()
+        val email = formState.email.get().orEmpty()
+
+        // At least 3 characters, ASCII letters and whitespace only. "Al" and "Ann2" fail, "Ann
+        // Lee" passes.
+        val isNameValid = name.length >= 3 && name.matches(Regex("^[A-Za-z\\s]+$"))
+        val isEmailValid = email.matches(Regex("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}$"))
+
+        // With no user loaded yet, any input counts as a change.
+        val hasChanges = (name != currentUser?.name || email != currentUser?.email)
+
+        when {
+            isNameValid && isEmailValid -> {
+                // Valid but unchanged input sends no request and shows no toast.
+                if (hasChanges) {
+                    val updateProfileRequest = UpdateProfileRequest(name = name, email = email)
+                    val updateFlow = userRepository.updateProfile(updateProfileRequest)
+                    val stateFlow = a_2.p({
+                        if (it is AccountDeleted) formState.isLoading.set(false)
+                        a_2.F(formState.events, it)
+                    }, updateFlow)
+                    val successFlow = a_2.q({
+                        // Null response fields fall back to the last loaded values for the form.
+                        val newName = it.profileName ?: currentUser?.name
+                        val newEmail = it.email ?: currentUser?.email
+                        formState.name.set(newName)
+                        formState.email.set(newEmail)
+                        currentUser = currentUser?.copy(name = it.profileName, email = it.email)
+                        viewModelScope.launch {
+                            currentUser?.let { user ->
+                                val userDao = (userRepository as UserRepositoryImpl).userDao
+                                androidx.room.a_2.c(userDao.database, DatabaseCallable(4, userDao, user))
+                            }
+                        }
+                        showToastMessage(true)
+                    }, stateFlow)
+                    a_2.o({ message ->
+                        if (message == "user.email.exists") {
+                            emitEvent { EmailExistsError }
+                        } else {
+                            showToast(message)
+                        }
+                    }, successFlow).launchIn(viewModelScope)
+                }
+            }
+
+            else -> {
+                if (!isNameValid) {
+                    formState.nameError.set(R.string.profile_update_error_name)
+                }
+                if (!isEmailValid) {
+                    formState.emailError.set(R.string.profile_update_error_email)
+                }
+                // Both field errors may be set together, but only one error toast is shown.
+                showToastMessage(false)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package com.tellerix.plugzy.ui.stationdetail;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseViewHolder;
+
+import com.google.android.material.timepicker.a_2;
+import com.tellerix.plugzy.data.model.response.Socket;
+import com.tellerix.plugzy.databinding.ItemSocketBinding;
+
+/**
+ * Row for one Socket, inflated from ItemSocketBinding. It is used by both station detail and the
+ * notification list.
+ */
+public final class SocketViewHolder extends BaseViewHolder {
+
+    public SocketViewHolder(RecyclerView parent, LayoutInflater inflater) {
+        super(inflateBinding(parent, inflater));
+    }
+
+    private static ItemSocketBinding inflateBinding(RecyclerView parent, LayoutInflater inflater) {
+        a_2.f(parent, "parent");
+        // attachToRoot is false because the RecyclerView attaches the row. The parent only
+        // supplies layout params.
+        ItemSocketBinding binding = ItemSocketBinding.inflate(inflater, parent, false);
+        a_2.e(binding, "inflate(inflater, parent, false)");
+        return binding;
+    }
+
+    /**
+     * The listener is rebuilt from data on each bind, so a recycled row never keeps an older
+     * socket.
+     */
+    public final void bind(Socket data) {
+        SocketViewHolder$bind$1 clickListener = new SocketViewHolder$bind$1(data);
+        a_2.r(binding, clickListener);
+    }
+}

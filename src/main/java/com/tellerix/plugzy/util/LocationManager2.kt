@@ -1,0 +1,38 @@
+package com.tellerix.plugzy.util
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import com.bumptech.glide.d_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
+import y.f_2
+
+class LocationManager2(private val context: Context) {
+
+    private val fusedLocationClient: FusedLocationProviderClient =
+        LocationServices.getFusedLocationProviderClient(context)
+
+    /**
+     * The cast throws when the object is built if no LocationManager service is returned.
+     */
+    val locationManager = f_2.getSystemService(context, LocationManager::class.java) as LocationManager
+
+    fun isLocationEnabled(): Boolean {
+        // True only if at least one of the two permission checks passes and the GPS provider is
+        // on, so a device with only network location reports false.
+        return (d_2.l(context, Manifest.permission.ACCESS_FINE_LOCATION) || d_2.l(
+            context,
+            Manifest.permission.ACCESS_COARSE_LOCATION
+        )) && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+    }
+
+    suspend fun getLastLocation(): Location? = withContext(Dispatchers.IO) {
+        // Yields null when the fused provider has no cached fix; a failed task throws here.
+        fusedLocationClient.lastLocation.await()
+    }
+}

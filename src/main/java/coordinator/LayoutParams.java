@@ -1,0 +1,175 @@
+package coordinator;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.Map;
+
+import resources.CoordinatorStyleable;
+
+/**
+ * Per-child coordinator parameters. Unset values are -1 for anchorId and keyline, and 0 for the
+ * gravities and inset edges.
+ */
+public final class LayoutParams extends ViewGroup.MarginLayoutParams {
+    public CoordinatorBehavior behavior;
+    public final Rect insetBounds;
+    public View anchorView;
+    public int anchorGravity;
+    public int anchorId;
+    public int offsetX;
+    public int offsetY;
+    public View dodgeView;
+    public int dodgeInsetEdges;
+    public int insetEdge;
+    public boolean dodgeBlocked;
+    public int keyline;
+    public int gravity = 0;
+    public boolean hasBehavior = false;
+    public boolean didBlockTouch;
+    public boolean didBlockNestedScroll;
+
+    public LayoutParams() {
+        // -2 is wrap_content for both width and height.
+        super(-2, -2);
+        this.anchorGravity = 0;
+        this.keyline = -1;
+        this.anchorId = -1;
+        this.insetEdge = 0;
+        this.dodgeInsetEdges = 0;
+        this.insetBounds = new Rect();
+    }
+
+    /**
+     * Type 0 reads the touch flag and type 1 the nested-scroll flag. Any other type returns false.
+     */
+    public final boolean didBlock(int type) {
+        if (type != 0) {
+            return type != 1 ? false : this.didBlockNestedScroll;
+        } else {
+            return this.didBlockTouch;
+        }
+    }
+
+    public LayoutParams(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.gravity = 0;
+        this.anchorGravity = 0;
+        this.keyline = -1;
+        this.anchorId = -1;
+        this.insetEdge = 0;
+        this.dodgeInsetEdges = 0;
+        this.insetBounds = new Rect();
+        // The numeric indices below are positions in CoordinatorStyleable.LAYOUT and must follow
+        // that array's order.
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, CoordinatorStyleable.LAYOUT);
+        this.gravity = attributes.getInteger(0, 0);
+        this.anchorId = attributes.getResourceId(1, -1);
+        this.anchorGravity = attributes.getInteger(2, 0);
+        this.keyline = attributes.getInteger(6, -1);
+        this.insetEdge = attributes.getInt(5, 0);
+        this.dodgeInsetEdges = attributes.getInt(4, 0);
+        boolean behaviorPresent = attributes.hasValue(3);
+        // hasBehavior records only that the attribute exists. It stays true when the value is
+        // empty and no behavior is created.
+        this.hasBehavior = behaviorPresent;
+        if (behaviorPresent) {
+            String string = attributes.getString(3);
+            String defaultPackage = CoordinatorLayout.B;
+            if (TextUtils.isEmpty(string)) {
+                this.behavior = null;
+            } else {
+                // Resolve relative or unqualified behavior class names to a full class name
+                if (string.startsWith(".")) {
+                    // A leading dot is relative to the app package, so ".MyBehavior" in package
+                    // p.q becomes p.q.MyBehavior.
+                    string = context.getPackageName() + string;
+                } else if (string.indexOf(46) < 0) {
+                    String widgetPackage = CoordinatorLayout.B;
+                    if (!TextUtils.isEmpty(widgetPackage)) {
+                        string = widgetPackage + '.' + string;
+                    }
+                }
+                try {
+                    // Constructors are cached per thread under the resolved name, so reflection
+                    // runs once per class per thread. The map is thread-local and needs no
+                    // locking.
+                    ThreadLocal<Map<String, Constructor<CoordinatorBehavior>>> threadLocal = CoordinatorLayout.D;
+                    Map<String, Constructor<CoordinatorBehavior>> map = threadLocal.get();
+                    if (map == null) {
+                        map = new HashMap<>();
+                        threadLocal.set(map);
+                    }
+                    Constructor<CoordinatorBehavior> constructor = map.get(string);
+                    if (constructor == null) {
+                        // The class is loaded without being initialized, using the context's class
+                        // loader. It needs a public constructor taking the types in
+                        // CoordinatorLayout.C, which receives the context and attributes.
+                        Constructor declaredConstructor = Class.forName(string, false, context.getClassLoader()).getConstructor(CoordinatorLayout.C);
+                        declaredConstructor.setAccessible(true);
+                        map.put(string, declaredConstructor);
+                        constructor = declaredConstructor;
+                    }
+                    this.behavior = constructor.newInstance(context, attributeSet);
+                } catch (Exception e) {
+                    // Any failure, such as a missing class or constructor or a constructor that
+                    // throws, is rethrown unchecked with the class name.
+                    throw new RuntimeException("Could not inflate Behavior subclass " + string, e);
+                }
+            }
+        }
+        // Recycled only after every read, since the array must not be used once released.
+        attributes.recycle();
+        CoordinatorBehavior coordinatorBehavior = this.behavior;
+        if (coordinatorBehavior != null) {
+            // Runs only when a behavior was created, and only after the attributes are released.
+            coordinatorBehavior.onAttachedToLayoutParams(this);
+        }
+    }
+
+    /**
+     * These copies keep only what the superclass copies. Behavior, anchor, gravity, keyline and
+     * inset edges restart at their defaults and are not taken from the source.
+     */
+    public LayoutParams(LayoutParams layoutParams) {
+        super(layoutParams);
+        this.gravity = 0;
+        this.anchorGravity = 0;
+        this.keyline = -1;
+        this.anchorId = -1;
+        this.insetEdge = 0;
+        this.dodgeInsetEdges = 0;
+        this.insetBounds = new Rect();
+    }
+
+    public LayoutParams(ViewGroup.MarginLayoutParams marginLayoutParams) {
+        super(marginLayoutParams);
+        this.gravity = 0;
+        this.anchorGravity = 0;
+        this.keyline = -1;
+        this.anchorId = -1;
+        this.insetEdge = 0;
+        this.dodgeInsetEdges = 0;
+        this.insetBounds = new Rect();
+    }
+
+    public LayoutParams(ViewGroup.LayoutParams layoutParams) {
+        super(layoutParams);
+        this.gravity = 0;
+        this.anchorGravity = 0;
+        this.keyline = -1;
+        this.anchorId = -1;
+        this.insetEdge = 0;
+        this.dodgeInsetEdges = 0;
+        this.insetBounds = new Rect();
+    }
+}

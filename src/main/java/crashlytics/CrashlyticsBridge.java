@@ -1,0 +1,37 @@
+package crashlytics;
+
+import android.os.Bundle;
+
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
+/**
+ * One object acts as breadcrumb source, analytics logger and deferred handler. Each callback goes
+ * straight to the shared proxy through the matching static method, with the proxy passed first.
+ */
+public final class CrashlyticsBridge implements BreadcrumbSource, AnalyticsEventLogger, Deferred.DeferredHandler {
+    public final AnalyticsDeferredProxy proxy;
+
+    public CrashlyticsBridge(AnalyticsDeferredProxy proxy) {
+        this.proxy = proxy;
+    }
+
+    @Override
+    public final void handle(Provider provider) {
+        AnalyticsDeferredProxy.a(proxy, provider);
+    }
+
+    @Override
+    public final void logEvent(String str, Bundle bundle) {
+        AnalyticsDeferredProxy.b(proxy, str, bundle);
+    }
+
+    @Override
+    public final void registerBreadcrumbHandler(BreadcrumbHandler breadcrumbHandler) {
+        AnalyticsDeferredProxy.c(proxy, breadcrumbHandler);
+    }
+}

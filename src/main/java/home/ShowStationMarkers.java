@@ -1,0 +1,50 @@
+package home;
+
+import com.google.android.material.timepicker.a_2;
+
+import java.util.List;
+
+public final class ShowStationMarkers extends HomeEvent {
+
+    /**
+     * Raw List; equality, hash and string form come from this list alone, so changing its contents
+     * changes this event's hash.
+     */
+    public final List stations;
+
+    public ShowStationMarkers(final List stations) {
+        a_2.f(stations, "stations");
+
+        this.stations = stations;
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this != other) {
+            if (other instanceof ShowStationMarkers) {
+                final ShowStationMarkers otherEvent = (ShowStationMarkers) other;
+
+                if (a_2.a(stations, otherEvent.stations)) {
+                    return true;
+                } else {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return stations.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ShowStationMarkers(stations=".concat(String.valueOf(stations)).concat(")");
+    }
+
+}

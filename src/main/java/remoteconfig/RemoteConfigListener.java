@@ -1,0 +1,29 @@
+package remoteconfig;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.perf.config.RemoteConfigManager;
+
+/**
+ * One instance serves as both the success and failure callback of a task, passing the held manager
+ * with each outcome to RemoteConfigManager's static handlers.
+ */
+public final class RemoteConfigListener implements OnSuccessListener<Boolean>, OnFailureListener {
+
+    public final RemoteConfigManager manager;
+
+    public RemoteConfigListener(final RemoteConfigManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onSuccess(final Boolean result) {
+        RemoteConfigManager.a(manager, result);
+    }
+
+    @Override
+    public final void onFailure(final Exception exception) {
+        RemoteConfigManager.b(manager, exception);
+    }
+
+}

@@ -1,0 +1,47 @@
+package request;
+
+import com.google.android.material.timepicker.a_2;
+
+import json.JsonName;
+
+public final class OtpRequest {
+    /**
+     * clientKey is a fixed constant, so in practice only phone distinguishes two instances.
+     */
+    @JsonName("clientKey")
+    private final String clientKey = "";
+    @JsonName("phone")
+    private final String phone;
+
+    public OtpRequest(String phone) {
+        a_2.f(phone, "phone");
+        this.phone = phone;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OtpRequest)) {
+            return false;
+        }
+        OtpRequest target = (OtpRequest) other;
+        if (a_2.a(this.clientKey, target.clientKey) && a_2.a(this.phone, target.phone)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // The phone hash plus 31 times the clientKey hash. phone.hashCode() is called without a
+        // null check.
+        return this.phone.hashCode() + (this.clientKey.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "OtpRequest(clientKey=" + this.clientKey + ", phone=" + this.phone + ")";
+    }
+}

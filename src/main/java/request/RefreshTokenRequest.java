@@ -1,0 +1,16 @@
+package request;
+
+import json.JsonName;
+
+/**
+ * A body with one field and no equals or hashCode, so two instances are equal only when they are
+ * the same object.
+ */
+public final class RefreshTokenRequest {
+    @JsonName("refreshToken")
+    private final String refreshToken;
+
+    public RefreshTokenRequest(String refreshToken) {
+        this.refreshToken = refreshToken;
+    }
+}

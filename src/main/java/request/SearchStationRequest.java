@@ -1,0 +1,45 @@
+package request;
+
+import androidx.activity.e_2;
+import com.google.android.material.timepicker.a_2;
+
+import json.JsonName;
+
+/**
+ * Equality and hashing depend only on searchText.
+ */
+public final class SearchStationRequest {
+    @JsonName("searchText")
+    private final String searchText;
+
+    public SearchStationRequest(String searchText) {
+        a_2.f(searchText, "searchText");
+        this.searchText = searchText;
+    }
+
+    @Override
+    public String toString() {
+        return e_2.k("SearchStationRequest(searchText=", this.searchText, ")");
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SearchStationRequest)) {
+            return false;
+        }
+        SearchStationRequest requestObject = (SearchStationRequest) other;
+        if (a_2.a(this.searchText, requestObject.searchText)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // searchText is dereferenced directly, so a null search text makes this throw.
+        return this.searchText.hashCode();
+    }
+}

@@ -1,0 +1,44 @@
+package request;
+
+import com.google.android.material.timepicker.a_2;
+
+import json.JsonName;
+
+public final class UpdateProfileRequest {
+    @JsonName("name")
+    private final String name;
+    @JsonName("email")
+    private final String email;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UpdateProfileRequest)) {
+            return false;
+        }
+        UpdateProfileRequest target = (UpdateProfileRequest) other;
+        if (a_2.a(this.name, target.name) && a_2.a(this.email, target.email)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Both hashCode calls lack a null check, but the constructor accepts nulls. A null name or
+        // email makes this throw.
+        return this.email.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "UpdateProfileRequest(name=" + this.name + ", email=" + this.email + ")";
+    }
+
+    public UpdateProfileRequest(String name, String email) {
+        this.name = name;
+        this.email = email;
+    }
+}

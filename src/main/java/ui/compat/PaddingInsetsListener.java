@@ -1,0 +1,75 @@
+package ui.compat;
+
+import android.view.View;
+
+import behavior.DelegateInsetsApplier;
+import padding.PaddingValues;
+import viewcompat.InsetsData;
+import viewcompat.PaddingHelper;
+
+/**
+ * Adds the chosen insets onto the initial padding, applies the result, then hands off to an
+ * optional delegate.
+ */
+public final class PaddingInsetsListener implements InsetsApplier {
+
+    public final boolean applyBottom;
+    public final boolean applyLeft;
+    public final boolean applyRight;
+
+    public final InsetsApplier delegate;
+
+    public PaddingInsetsListener(boolean applyBottom, boolean applyLeft, boolean applyRight, DelegateInsetsApplier delegate) {
+        this.applyBottom = applyBottom;
+        this.applyLeft = applyLeft;
+        this.applyRight = applyRight;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final InsetsData applyInsets(View view, InsetsData initialInsets, PaddingValues initialPadding) {
+        if (applyBottom) {
+            // Mutates the padding object passed in. The delegate later receives this same, already
+            // adjusted, object.
+            initialPadding.bottom = initialPadding.bottom + initialInsets.getBottom();
+        }
+
+        final boolean isLayoutRtl = com.bumptech.glide.c_2.I(view);
+
+        // Left and right insets map to start/end depending on the layout direction.
+        if (applyLeft) {
+            if (isLayoutRtl) {
+                initialPadding.end = initialPadding.end + initialInsets.getLeft();
+            } else {
+                initialPadding.start = initialPadding.start + initialInsets.getLeft();
+            }
+        }
+
+        if (applyRight) {
+            if (isLayoutRtl) {
+                initialPadding.start = initialPadding.start + initialInsets.getRight();
+            } else {
+                initialPadding.end = initialPadding.end + initialInsets.getRight();
+            }
+        }
+
+        // Top padding is never changed here. For example, in left-to-right layout with left inset
+        // 24 and start padding 16, start becomes 40.
+        PaddingHelper.setPaddingRelative(
+                view,
+                initialPadding.start,
+                initialPadding.top,
+                initialPadding.end,
+                initialPadding.bottom
+        );
+
+        final InsetsApplier delegate = this.delegate;
+
+        // Without a delegate, the insets are returned exactly as received.
+        if (delegate != null) {
+            return delegate.applyInsets(view, initialInsets, initialPadding);
+        } else {
+            return initialInsets;
+        }
+    }
+}

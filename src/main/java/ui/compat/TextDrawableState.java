@@ -1,0 +1,79 @@
+package ui.compat;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.text.TextPaint;
+
+import java.lang.ref.WeakReference;
+
+import appearance.TextStyle;
+import callbacks.TextAppearanceCallback;
+
+public final class TextDrawableState {
+
+    public final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+
+    public final TextAppearanceCallback callback = new TextAppearanceCallback(this, 1);
+
+    public TextStyle textAppearance;
+    public float textWidth;
+    public boolean textWidthDirty = true;
+
+    /**
+     * Held weakly so this state does not keep the drawable alive; get() may return null.
+     */
+    public WeakReference<StatefulDrawableCallback> callbackRef;
+
+    public TextDrawableState(StatefulDrawableCallback callback) {
+        callbackRef = new WeakReference<>(null);
+        callbackRef = new WeakReference<>(callback);
+    }
+
+    /**
+     * Returns the cached width until textWidthDirty is set. A cache hit ignores the argument, so
+     * set the flag before measuring a different string. Null measures as 0.
+     */
+    public final float measureTextWidth(String contentDescription) {
+        if (!textWidthDirty) {
+            return textWidth;
+        }
+
+        final float textWidth = contentDescription == null
+                ? 0f
+                : paint.measureText((CharSequence) contentDescription, 0, contentDescription.length());
+
+        this.textWidth = textWidth;
+        this.textWidthDirty = false;
+        return textWidth;
+    }
+
+    public final void updateTextAppearance(TextStyle textAppearance, Context context) {
+        final TextStyle prevTextAppearance = this.textAppearance;
+        // Passing the same reference does nothing, so changes made to the current TextStyle in
+        // place are not re-applied.
+        if (prevTextAppearance != textAppearance) {
+            this.textAppearance = textAppearance;
+            if (textAppearance != null) {
+                textAppearance.updateMeasureState(context, paint, callback);
+
+                final StatefulDrawableCallback drawableCallback = callbackRef.get();
+
+                if (drawableCallback != null) {
+                    paint.drawableState = drawableCallback.getState();
+                }
+
+                textAppearance.updateDrawState(context, paint, callback);
+                textWidthDirty = true;
+            }
+
+            // Also runs when the new appearance is null. In that case the paint and textWidthDirty
+            // stay as they were.
+            final StatefulDrawableCallback drawableCallback = callbackRef.get();
+            if (drawableCallback != null) {
+                drawableCallback.refreshState();
+                drawableCallback.onStateChange(drawableCallback.getState());
+            }
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package ui.filter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.android.material.timepicker.a_2;
+
+/**
+ * Action carrying filters to apply. Equality and hash depend only on the list.
+ */
+public final class ApplyFilters extends FilterAction {
+
+    public final List filters;
+
+    public ApplyFilters(final ArrayList filters) {
+        super();
+        a_2.f(filters, "filters");
+        // The list is stored as given, so later changes to it alter equality.
+        this.filters = filters;
+    }
+
+    @Override
+    public String toString() {
+        return "ApplyFilters(filters=" + filters + ')';
+    }
+
+    @Override
+    public int hashCode() {
+        return filters.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ApplyFilters)) {
+            return false;
+        }
+        ApplyFilters applyFilters = (ApplyFilters) other;
+        if (!a_2.a(this.filters, applyFilters.filters)) {
+            return false;
+        }
+        return true;
+    }
+}

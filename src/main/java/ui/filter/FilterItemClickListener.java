@@ -1,0 +1,40 @@
+package ui.filter;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.google.android.material.timepicker.a_2;
+import com.tellerix.plugzy.databinding.ItemFilterBinding;
+import com.tellerix.plugzy.ui.home.filter.Filter;
+
+import functions.UnaryCallback;
+
+/**
+ * Click handler for a filter row: flips its checkbox, then reports the row's filter.
+ */
+public final class FilterItemClickListener implements View.OnClickListener {
+
+    public final ItemFilterBinding binding;
+    public final UnaryCallback onItemClick;
+    public final Filter filter;
+
+    public FilterItemClickListener(final ItemFilterBinding binding,
+                                   final UnaryCallback onItemClick, final Filter filter) {
+        this.binding = binding;
+        this.onItemClick = onItemClick;
+        this.filter = filter;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        a_2.f(this.binding, "$this_executeAfter");
+        a_2.f(this.onItemClick, "$onItemClick");
+        a_2.f(this.filter, "$item");
+        CompoundButton checkbox = this.binding
+                .checkbox;
+        // Flipped before the callback, so the checkbox already shows the new state when
+        // onItemClick runs.
+        checkbox.setChecked(!checkbox.isChecked());
+        this.onItemClick.invoke(this.filter);
+    }
+}

@@ -1,0 +1,45 @@
+package ui.filter;
+
+import java.util.List;
+
+import com.google.android.material.timepicker.a_2;
+
+/**
+ * Action carrying filters to reset. Equality and hash depend only on the list.
+ */
+public final class ResetFilter extends FilterAction {
+
+    public final List filters;
+
+    public ResetFilter(final List filters) {
+        super();
+        a_2.f(filters, "filters");
+        // The list is stored as given, so later changes to it alter equality.
+        this.filters = filters;
+    }
+
+    @Override
+    public String toString() {
+        return "ResetFilter(filters=" + filters + ')';
+    }
+
+    @Override
+    public int hashCode() {
+        return filters.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ResetFilter)) {
+            return false;
+        }
+        ResetFilter resetFilter = (ResetFilter) other;
+        if (!a_2.a(this.filters, resetFilter.filters)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,53 @@
+package ui.filtersheet;
+
+import com.google.android.material.timepicker.a_2;
+import com.tellerix.plugzy.data.model.enums.FilterType;
+
+import java.util.List;
+
+/**
+ * Event to navigate to a specific filter
+ */
+public final class NavigateToFilter extends FilterNavigationEvent {
+    public final FilterType filterType;
+    public final List filters;
+
+    public NavigateToFilter(FilterType filterType, List filters) {
+        this.filterType = filterType;
+        this.filters = filters;
+    }
+
+    /**
+     * filterType is compared by reference, which is enough for an enum, and filters is compared
+     * through a_2.a.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof NavigateToFilter)) {
+            return false;
+        }
+        NavigateToFilter other = (NavigateToFilter) o;
+        if (filterType != other.filterType) {
+            return false;
+        }
+        if (!a_2.a(filters, other.filters)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // If filterType or filters is null, this throws NullPointerException.
+        int result = filterType.hashCode() * 31;
+        return filters.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "NavigateToFilter(filterType=" + filterType + ", filters=" + filters + ")";
+    }
+}
