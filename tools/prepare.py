@@ -31,7 +31,8 @@ def extract_jar(data, out):
     import io
     with zipfile.ZipFile(io.BytesIO(data)) as z:
         for n in z.namelist():
-            if n.endswith(".class") and not n.startswith("META-INF/"):
+            # Kotlin finds a library's top-level functions through its .kotlin_module file.
+            if (n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module"):
                 z.extract(n, out)
 
 
@@ -105,6 +106,28 @@ def unpack_aars():
     return pkgs, dirs
 
 
+def app_res():
+    """A copy of src/main/res for aapt 1, which knows no res/navigation: the graphs go to xml/."""
+    res = f"{T}/app-res"
+    shutil.rmtree(res, ignore_errors=True)
+    shutil.copytree("src/main/res", res)
+    if os.path.isdir(f"{res}/navigation"):
+        os.makedirs(f"{res}/xml", exist_ok=True)
+        for f in os.listdir(f"{res}/navigation"):
+            shutil.move(f"{res}/navigation/{f}", f"{res}/xml/{f}")
+        os.rmdir(f"{res}/navigation")
+    for root, _, files in os.walk(res):
+        for f in files:
+            if f.endswith(".xml"):
+                p = os.path.join(root, f)
+                s = open(p, encoding="utf-8").read()
+                # aapt 1 takes no forward @id/ references: each one declares its id.
+                t = s.replace("@navigation/", "@xml/").replace('"@id/', '"@+id/')
+                if t != s:
+                    open(p, "w", encoding="utf-8").write(t)
+    return res
+
+
 def aapt(pkgs, dirs):
     gen = f"{T}/generated-sources/r"
     shutil.rmtree(gen, ignore_errors=True)
@@ -114,7 +137,7 @@ def aapt(pkgs, dirs):
     os.makedirs(attrs, exist_ok=True)
     open(f"{attrs}/attrs.xml", "w").write('<resources><attr name="android_lStar" format="float"/></resources>\n')
     cmd = ["aapt", "package", "-f", "-m", "-J", gen, "-M", "src/main/AndroidManifest.xml",
-           "-S", "src/main/res"]
+           "-S", app_res()]
     for d in dirs + [f"{T}/aar-res/app-extra/res"]:
         cmd += ["-S", d]
     cmd += ["--auto-add-overlay", "--extra-packages", ":".join(p for p in pkgs if p != "com.tellerix.plugzy"),

@@ -9,8 +9,7 @@ import java.lang.reflect.Constructor;
 import java.util.Comparator;
 import java.util.WeakHashMap;
 
-import viewsupport.ViewApi21;
-import viewsupport.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 /**
  * The behavior is chosen by kind. compare dispatches on all kinds, while compareZ only separates
@@ -30,9 +29,8 @@ public final class ViewComparator implements Comparator {
     public final int compareZ(View view, View view2) {
         switch (this.kind) {
             case 0:
-                WeakHashMap weakHashMap = ViewSupport.propertyAnimators;
-                float z = ViewApi21.getZ(view);
-                float z2 = ViewApi21.getZ(view2);
+                float z = ViewCompat.getZ(view);
+                float z2 = ViewCompat.getZ(view2);
                 if (z > z2) {
                     return -1;
                 }

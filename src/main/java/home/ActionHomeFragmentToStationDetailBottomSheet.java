@@ -7,14 +7,14 @@ import com.google.android.material.timepicker.a_2;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.data.model.response.StationListResponse;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
 /**
  * Navigation action whose toBundle writes exactly three keys: stationId, station and isPinClicked.
  */
-public final class ActionHomeFragmentToStationDetailBottomSheet implements Directions {
+public final class ActionHomeFragmentToStationDetailBottomSheet implements NavDirections {
 
     public final String stationId;
 
@@ -35,7 +35,7 @@ public final class ActionHomeFragmentToStationDetailBottomSheet implements Direc
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         bundle.putString("stationId", stationId);
 

@@ -2,6 +2,8 @@ package home;
 
 import com.google.android.material.timepicker.a_2;
 
+import com.tellerix.plugzy.data.model.response.StationListResponse;
+
 import java.util.List;
 
 public final class ShowStationMarkers extends HomeEvent {
@@ -10,9 +12,9 @@ public final class ShowStationMarkers extends HomeEvent {
      * Raw List; equality, hash and string form come from this list alone, so changing its contents
      * changes this event's hash.
      */
-    public final List stations;
+    public final List<StationListResponse> stations;
 
-    public ShowStationMarkers(final List stations) {
+    public ShowStationMarkers(final List<StationListResponse> stations) {
         a_2.f(stations, "stations");
 
         this.stations = stations;

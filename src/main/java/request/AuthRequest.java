@@ -2,12 +2,12 @@ package request;
 
 import com.google.android.material.timepicker.a_2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class AuthRequest {
-    @JsonName("phoneNumber")
+    @SerializedName("phoneNumber")
     private final String phoneNumber;
-    @JsonName("code")
+    @SerializedName("code")
     private final int code;
 
     /**

@@ -2,14 +2,14 @@ package request;
 
 import androidx.activity.e_2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type is fixed at 2 and there are no other fields, so every instance is equal to every other
  * and all hash to 2.
  */
 public final class ContentRequest {
-    @JsonName("type")
+    @SerializedName("type")
     private final int type = 2;
 
     @Override

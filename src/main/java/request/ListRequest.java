@@ -1,14 +1,14 @@
 package request;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The page size is fixed at 10, so only the page number tells two instances apart.
  */
 public final class ListRequest {
-    @JsonName("page")
+    @SerializedName("page")
     private final int page;
-    @JsonName("pageSize")
+    @SerializedName("pageSize")
     private final int pageSize = 10;
 
     public ListRequest(int page) {

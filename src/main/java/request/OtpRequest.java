@@ -2,15 +2,15 @@ package request;
 
 import com.google.android.material.timepicker.a_2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class OtpRequest {
     /**
      * clientKey is a fixed constant, so in practice only phone distinguishes two instances.
      */
-    @JsonName("clientKey")
+    @SerializedName("clientKey")
     private final String clientKey = "";
-    @JsonName("phone")
+    @SerializedName("phone")
     private final String phone;
 
     public OtpRequest(String phone) {

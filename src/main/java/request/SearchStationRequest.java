@@ -3,13 +3,13 @@ package request;
 import androidx.activity.e_2;
 import com.google.android.material.timepicker.a_2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hashing depend only on searchText.
  */
 public final class SearchStationRequest {
-    @JsonName("searchText")
+    @SerializedName("searchText")
     private final String searchText;
 
     public SearchStationRequest(String searchText) {

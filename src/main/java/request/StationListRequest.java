@@ -4,21 +4,21 @@ import com.google.android.material.timepicker.a_2;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All five fields may be null, and the no-argument constructor leaves every one of them unset.
  */
 public final class StationListRequest {
-    @JsonName("brands")
+    @SerializedName("brands")
     private final List<String> brands;
-    @JsonName("currentType")
+    @SerializedName("currentType")
     private final List<Integer> currentType;
-    @JsonName("socketType")
+    @SerializedName("socketType")
     private final List<Integer> socketType;
-    @JsonName("latitude")
+    @SerializedName("latitude")
     private final Double latitude;
-    @JsonName("longitude")
+    @SerializedName("longitude")
     private final Double longitude;
 
     public StationListRequest() {

@@ -2,12 +2,12 @@ package request;
 
 import com.google.android.material.timepicker.a_2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class UpdateProfileRequest {
-    @JsonName("name")
+    @SerializedName("name")
     private final String name;
-    @JsonName("email")
+    @SerializedName("email")
     private final String email;
 
     @Override

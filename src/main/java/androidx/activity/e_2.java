@@ -5,19 +5,13 @@ import android.os.Parcelable;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.zzbl;
-import com.google.android.gms.internal.measurement.zzh;
-import com.google.android.gms.internal.measurement.zzli;
-import com.google.android.gms.measurement.internal.zzgd;
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.proto.AtProtobuf;
 
-import coroutines.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import dispatch.ExceptionPreHandler;
-import dispatch.MainDispatcherProvider;
-
-import handlers.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -25,26 +19,6 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 
 public abstract class e_2 {
-    public static void A(zzgd service, String string) {
-        service.zzaA().zzj().zza(string);
-    }
-
-    /**
-     * n becomes the protobuf tag of the field, e.g. 1 for the first field.
-     */
-    public static FieldDescriptor c(int n, FieldDescriptor.Builder builder) {
-        return builder.withProperty(AtProtobuf.builder().tag(n).build()).build();
-    }
-
-    /**
-     * list.get throws IndexOutOfBoundsException when n2 is outside the list, unless zzh throws
-     * first.
-     */
-    public static Object d(zzbl zzbl, int n, List list, int n2) {
-        zzh.zzh(zzbl.name(), n, list);
-        return list.get(n2);
-    }
-
     public static String e(String string, int n) {
         return new StringBuilder(string).append(n).toString();
     }
@@ -96,14 +70,6 @@ public abstract class e_2 {
         return new StringBuilder(string).append(string2).append(string3);
     }
 
-    public static void s(zzgd service, String string) {
-        service.zzaA().zzd().zza(string);
-    }
-
-    public static void x(zzgd service, String string) {
-        service.zzaA().zzk().zza(string);
-    }
-
     public static int a(ObservableField observableField, int n, int n2) {
         return (observableField.hashCode() + n) * n2;
     }
@@ -121,7 +87,7 @@ public abstract class e_2 {
      */
     public static Iterator o() {
         try {
-            return Arrays.asList(new kotlinx.coroutines.internal.o[]{new MainDispatcherProvider()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -137,11 +103,7 @@ public abstract class e_2 {
         if (p != null) throw new ClassCastException();
     }
 
-    public static void r(zzli z) {
-        if (z != null) throw new ClassCastException();
-    }
-
-    public static void t(ContextElement element) {
+    public static void t(CoroutineContext.Element element) {
         if (element != null) throw new ClassCastException();
     }
 
@@ -154,7 +116,7 @@ public abstract class e_2 {
 
     public static Iterator v() {
         try {
-            return Arrays.asList(new ExceptionHandler[]{new ExceptionPreHandler()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

@@ -2,22 +2,21 @@ package app.database;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.l0_2;
 
 import java.util.concurrent.Callable;
 
-import callback.CallbackResult;
+import kotlin.Unit;
 
 import entity.OtpLockEntity;
 import entity.TokenEntity;
 import entity.UserEntity;
 
-import extensions.ContextExtensionsKt;
+import androidx.room.util.CursorUtil;
 
-import persistence.SqlDatabase;
-import persistence.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import sql.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one DAO operation chosen by id. 0 inserts a token, 1 inserts an OTP lock, 2 deletes OTP
@@ -36,14 +35,14 @@ public final class DatabaseCallable implements Callable {
   }
 
   // Runs the write selected by id inside a transaction.
-  public final CallbackResult executeTransaction() {
-    CallbackResult callbackResult = CallbackResult.INSTANCE;
+  public final Unit executeTransaction() {
+    Unit callbackResult = Unit.INSTANCE;
     Object argument = this.argument;
     Object dao = this.dao;
     switch (this.id) {
       default: {
         UserDao userDao = (UserDao)dao;
-        SqlDatabase database = userDao.database;
+        RoomDatabase database = userDao.database;
         // endTransaction sits in finally so the transaction is closed even if insert throws.
         // Success is marked only after insert returns.
         database.beginTransaction();
@@ -59,7 +58,7 @@ public final class DatabaseCallable implements Callable {
       case 2: {
         OtpLockDao otpLockDao = (OtpLockDao)dao;
         EntityDeleteAdapter deleteAdapter = otpLockDao.deleteAdapter;
-        BoundStatement statement = deleteAdapter.a();
+        SupportSQLiteStatement statement = deleteAdapter.acquire();
         String phoneNumber = (String)argument;
         // A null phone binds NULL, and `phone_number = NULL` matches no row in SQL, so nothing is
         // deleted.
@@ -68,7 +67,7 @@ public final class DatabaseCallable implements Callable {
         } else {
           statement.bindString(1, phoneNumber);
         }
-        SqlDatabase database = otpLockDao.database;
+        RoomDatabase database = otpLockDao.database;
         database.beginTransaction();
         try {
           statement.executeUpdateDelete();
@@ -77,13 +76,13 @@ public final class DatabaseCallable implements Callable {
         finally {
           database.endTransaction();
           // Runs after endTransaction, on success and failure alike.
-          deleteAdapter.d(statement);
+          deleteAdapter.release(statement);
         }
         return callbackResult;
       }
       case 1: {
         OtpLockDao otpLockDao = (OtpLockDao)dao;
-        SqlDatabase database = otpLockDao.database;
+        RoomDatabase database = otpLockDao.database;
         database.beginTransaction();
         try {
           otpLockDao.insertAdapter.insert((OtpLockEntity)argument);
@@ -98,7 +97,7 @@ public final class DatabaseCallable implements Callable {
       case 0: 
     }
     TokenDao tokenDao = (TokenDao)dao;
-    SqlDatabase database = tokenDao.database;
+    RoomDatabase database = tokenDao.database;
     database.beginTransaction();
     try {
       tokenDao.insertAdapter.insert((TokenEntity)argument);
@@ -112,17 +111,17 @@ public final class DatabaseCallable implements Callable {
 
   @Override
   public final Object call() {
-    CallbackResult callbackResult = CallbackResult.INSTANCE;
+    Unit callbackResult = Unit.INSTANCE;
     switch (this.id) {
       case 3: {
         OtpLockDao otpLockDao = (OtpLockDao)this.dao;
-        SqlQuery query = (SqlQuery)this.argument;
-        Cursor cursor = l0_2.t(otpLockDao.database, query);
+        RoomSQLiteQuery query = (RoomSQLiteQuery)this.argument;
+        Cursor cursor = androidx.room.util.DBUtil.query(otpLockDao.database, query, false, null);
         Object result;
         try {
-          int phoneNumberIndex = ContextExtensionsKt.getColumnIndexOrThrow(cursor, "phone_number");
-          int remainingTimeIndex = ContextExtensionsKt.getColumnIndexOrThrow(cursor, "remaining_time");
-          int systemTimeIndex = ContextExtensionsKt.getColumnIndexOrThrow(cursor, "system_time");
+          int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone_number");
+          int remainingTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remaining_time");
+          int systemTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "system_time");
           // Only the first row is read. With no row the result stays null.
           boolean hasRow = cursor.moveToFirst();
           String phoneNumber = null;
@@ -145,7 +144,7 @@ public final class DatabaseCallable implements Callable {
         return result;
       }
       // Every id other than 3 runs its write in executeTransaction and returns
-      // CallbackResult.INSTANCE.
+      // Unit.INSTANCE.
       case 2: 
       case 1: 
       case 0: 

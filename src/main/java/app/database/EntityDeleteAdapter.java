@@ -1,14 +1,14 @@
 package app.database;
 
-import androidx.room.b_2;
+import androidx.room.SharedSQLiteStatement;
 
-import persistence.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 // Delete statement for tokens (0), OTP locks (1) or the user (any other id).
-public final class EntityDeleteAdapter extends b_2 {
+public final class EntityDeleteAdapter extends SharedSQLiteStatement {
   public final int id;
 
-  public EntityDeleteAdapter(SqlDatabase database, int id) {
+  public EntityDeleteAdapter(RoomDatabase database, int id) {
     super(database);
     this.id = id;
   }
@@ -17,7 +17,7 @@ public final class EntityDeleteAdapter extends b_2 {
    * Tokens and user clear the whole table. Only the OTP lock delete takes one bound phone number.
    */
   @Override
-  public final String c() {
+  public final String createQuery() {
     switch (this.id) {
       case 0:
         return "DELETE FROM tokens";

@@ -4,21 +4,21 @@ import entity.OtpLockEntity;
 import entity.TokenEntity;
 import entity.UserEntity;
 
-import persistence.InsertionAdapter;
-import persistence.SqlDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sql.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Insert statement for tokens (0), OTP locks (1) or the user (any other id).
-public final class EntityInsertAdapter extends InsertionAdapter {
+public final class EntityInsertAdapter extends EntityInsertionAdapter {
   /**
-   * Selects both the bound values and the SQL text. Keep the branches of bind() and c() in step,
+   * Selects both the bound values and the SQL text. Keep the branches of bind() and createQuery() in step,
    * because placeholders are numbered from 1 in each INSERT's column order.
    */
   public final int id;
 
   @Override
-  public final void bind(BoundStatement statement, Object object) {
+  public final void bind(SupportSQLiteStatement statement, Object object) {
     switch (id) {
       default: {
         UserEntity userEntity = (UserEntity)object;
@@ -79,7 +79,7 @@ public final class EntityInsertAdapter extends InsertionAdapter {
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     String query;
     switch (this.id) {
       case 0: {
@@ -99,7 +99,7 @@ public final class EntityInsertAdapter extends InsertionAdapter {
     return query;
   }
 
-  public EntityInsertAdapter(SqlDatabase database, int id) {
+  public EntityInsertAdapter(RoomDatabase database, int id) {
     super(database);
     this.id = id;
   }

@@ -2,11 +2,10 @@ package app.database;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.l0_2;
 
 import java.util.concurrent.Callable;
 
-import persistence.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Both id branches run the same query and read the same way, so the id does not change the result.
@@ -14,9 +13,9 @@ import persistence.SqlQuery;
 public final class StringQueryCallable implements Callable {
   public final int id;
   public final TokenDao dao;
-  public final SqlQuery query;
+  public final RoomSQLiteQuery query;
 
-  public StringQueryCallable(TokenDao dao, SqlQuery query, int id) {
+  public StringQueryCallable(TokenDao dao, RoomSQLiteQuery query, int id) {
     this.id = id;
     this.dao = dao;
     this.query = query;
@@ -26,7 +25,7 @@ public final class StringQueryCallable implements Callable {
   public final String queryFirstString() {
     switch (this.id) {
       default: {
-        Cursor cursor = l0_2.t(this.dao.database, this.query);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
           // An empty result and a NULL first column both give null.
           if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -40,7 +39,7 @@ public final class StringQueryCallable implements Callable {
       }
       case 0: 
     }
-    Cursor cursor = l0_2.t(this.dao.database, this.query);
+    Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
     try {
       if (cursor.moveToFirst() && !cursor.isNull(0)) {
         return cursor.getString(0);
@@ -68,7 +67,7 @@ public final class StringQueryCallable implements Callable {
    */
   @Override
   public final void finalize() {
-    SqlQuery query = this.query;
+    RoomSQLiteQuery query = this.query;
     switch (this.id) {
       default: {
         query.release();

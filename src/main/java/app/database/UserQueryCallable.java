@@ -2,15 +2,14 @@ package app.database;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.l0_2;
 
 import java.util.concurrent.Callable;
 
 import entity.UserEntity;
 
-import extensions.ContextExtensionsKt;
+import androidx.room.util.CursorUtil;
 
-import persistence.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Id 0 maps a whole UserEntity. Any other id returns the first column of the first row as a
@@ -19,9 +18,9 @@ import persistence.SqlQuery;
 public final class UserQueryCallable implements Callable {
   public final int id;
   public final UserDao dao;
-  public final SqlQuery query;
+  public final RoomSQLiteQuery query;
 
-  public UserQueryCallable(UserDao dao, SqlQuery query, int id) {
+  public UserQueryCallable(UserDao dao, RoomSQLiteQuery query, int id) {
     this.id = id;
     this.dao = dao;
     this.query = query;
@@ -31,7 +30,7 @@ public final class UserQueryCallable implements Callable {
   public final Object call() {
     switch (this.id) {
       default: {
-        Cursor cursor = l0_2.t(this.dao.database, this.query);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
           if (cursor.moveToFirst() && !cursor.isNull(0)) {
             return cursor.getString(0);
@@ -44,13 +43,13 @@ public final class UserQueryCallable implements Callable {
       }
       case 0: 
     }
-    Cursor cursor = l0_2.t(this.dao.database, this.query);
+    Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
     Object result = null;
     try {
-      int idIndex = ContextExtensionsKt.getColumnIndexOrThrow(cursor, "id");
-      int fullNameIndex = ContextExtensionsKt.getColumnIndexOrThrow(cursor, "full_name");
-      int emailIndex = ContextExtensionsKt.getColumnIndexOrThrow(cursor, "email");
-      int phoneNumberIndex = ContextExtensionsKt.getColumnIndexOrThrow(cursor, "phone_number");
+      int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int fullNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "full_name");
+      int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+      int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone_number");
       // Only the first row is mapped, and an empty result returns null. Each column may be null on
       // its own.
       if (cursor.moveToFirst()) {

@@ -5,13 +5,13 @@ package app.di;
  * injector interface has to be added to this list.
  */
 public final class ActivityComponentImpl implements app.favorites.FavoritesFragmentInjector,
-        app.filter.FilterFragmentInjector,
-        app.filtersheet.FilterSheetInjector,
+        ui.filter.FilterFragmentInjector,
+        ui.filtersheet.FilterBottomSheetInjector,
         app.home.HomeFragmentInjector,
         app.landing.LandingFragmentInjector,
         navigation.login.LoginFragmentInjector,
         app.maintenance.MaintenanceFragmentInjector,
-        app.notifications.NotificationsFragmentInjector,
+        notifications.FragmentComponent,
         app.otp.OtpFragmentInjector,
         app.profile.ProfileFragmentInjector,
         app.contracts.ContractsFragmentInjector,
@@ -19,9 +19,10 @@ public final class ActivityComponentImpl implements app.favorites.FavoritesFragm
         app.search.SearchFragmentInjector,
         app.splash.SplashFragmentInjector,
         app.updateprofile.UpdateProfileFragmentInjector,
-        app.station.model.StationDetailInjector,
+        detailsheet.StationDetailInjector,
         app.hilt.viewmodel.FragmentEntryPoint,
-        component.InjectionComponent {
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.internal.GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
     /**
      * Despite the field name, this holds the ViewModelFactoryProvider passed in, not an
@@ -33,5 +34,15 @@ public final class ActivityComponentImpl implements app.favorites.FavoritesFragm
             ViewModelFactoryProvider activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public factory.ViewModelKeysFactory createViewModelFactory() {
+        return activityRetainedComponent.createViewModelFactory();
+    }
+
+    @Override
+    public void injectHomeFragment(com.tellerix.plugzy.ui.home.HomeFragment fragment) {
+        fragment.locationManager = singletonComponent.filterServiceProvider.get();
     }
 }

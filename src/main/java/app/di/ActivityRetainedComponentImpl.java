@@ -1,17 +1,48 @@
 package app.di;
 
-public final class ActivityRetainedComponentImpl implements retained.RetainedEntryPoint,
-        dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2,
-        component.InjectionComponent {
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl self = this;
-    public provider.InstanceProvider holderProvider;
+    public Provider<app.hilt.viewmodel.CloseableSet> holderProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
         // The provider is wrapped once at construction, so this component keeps one wrapper for
         // its whole life.
-        this.holderProvider = memo.MemoizedProvider.of(new ComponentBuilderProvider());
+        this.holderProvider = DoubleCheck.provider(new ComponentBuilderProvider());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ViewModelFactoryProvider(singletonComponent, self);
+            }
+        };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        // Nothing registers on the retained lifecycle; view models clear their own CloseableSet.
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
-public final class ComponentBuilderProvider implements provider.InstanceProvider {
+public final class ComponentBuilderProvider implements dagger.internal.Provider<app.hilt.viewmodel.CloseableSet> {
     @Override
-    public final Object get() {
+    public final app.hilt.viewmodel.CloseableSet get() {
         return new app.hilt.viewmodel.CloseableSet();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.tellerix.plugzy.R
 import com.tellerix.plugzy.data.model.remoteconfig.MaintenanceTexts
-import e1.u_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -14,11 +14,11 @@ import java.io.Serializable
 class MaintenanceFragmentAction(
   public val maintenanceTexts: MaintenanceTexts,
   public val fromSplash: Boolean,
-) : u_2 {
-  public override fun a(): Int = R.id.action_global_maintenanceFragment
+) : NavDirections {
+  public override val actionId: Int get() = R.id.action_global_maintenanceFragment
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  public override fun b(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is checked before Serializable. A type with neither fails at call time, not at
     // compile time.

@@ -1,35 +1,71 @@
 package app.di;
 
+import android.app.Service;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
+import app.database.OtpLockDao;
+import app.database.TokenDao;
+import app.database.UserDao;
+
+import com.tellerix.plugzy.data.firebase.PushTokenManager;
+import com.tellerix.plugzy.data.local.AppDatabase;
+import com.tellerix.plugzy.data.remote.api.ApiNamespace;
+import com.tellerix.plugzy.data.remote.api.NetworkInterceptor;
+import com.tellerix.plugzy.data.repository.AuthRepositoryImpl;
+import com.tellerix.plugzy.data.repository.UserRepositoryImpl;
+import com.tellerix.plugzy.util.LocationManager2;
+
 import context.ContextHolder;
 
-public final class SingletonComponentImpl implements GeneratedComponent,
-        singleton.SingletonEntryPoint,
-        dagger.hilt.android.internal.managers.d_2,
-        dagger.hilt.android.internal.managers.i_2,
-        component.InjectionComponent {
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+import java.util.Collections;
+import java.util.Set;
+
+import okhttp3.OkHttpClient;
+import repository.OtpRepository;
+import repository.StationRepositoryImpl;
+import retrofit2.Retrofit;
+import service.AuthService;
+import service.StationService;
+import service.UserService;
+
+public final class SingletonComponentImpl implements dagger.hilt.components.SingletonComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
     /**
      * Application context holder that all singleton providers can reach through this component.
      */
     public final ContextHolder applicationContextModule;
     public final SingletonComponentImpl self = this;
-    public provider.InstanceProvider dataSourceProvider;
-    public provider.InstanceProvider userServiceProvider;
-    public provider.InstanceProvider filterServiceProvider;
-    public provider.InstanceProvider favoritesServiceProvider;
-    public provider.InstanceProvider homeServiceProvider;
-    public provider.InstanceProvider maintenanceServiceProvider;
-    public provider.InstanceProvider notificationServiceProvider;
-    public provider.InstanceProvider loginServiceProvider;
-    public provider.InstanceProvider settingsServiceProvider;
-    public provider.InstanceProvider searchServiceProvider;
-    public provider.InstanceProvider updateProfileServiceProvider;
-    public provider.InstanceProvider userRepositoryProvider;
-    public provider.InstanceProvider stationDetailServiceProvider;
-    public provider.InstanceProvider stationRepositoryProvider;
-    public provider.InstanceProvider splashServiceProvider;
-    public provider.InstanceProvider authRepositoryProvider;
-    public provider.InstanceProvider contractServiceProvider;
-    public provider.InstanceProvider otpRepositoryProvider;
+    public Provider<DataStore<Preferences>> dataSourceProvider;
+    public Provider<PushTokenManager> userServiceProvider;
+    public Provider<LocationManager2> filterServiceProvider;
+    public Provider<AppDatabase> favoritesServiceProvider;
+    public Provider<UserDao> homeServiceProvider;
+    public Provider<TokenDao> maintenanceServiceProvider;
+    public Provider<NetworkInterceptor> notificationServiceProvider;
+    public Provider<OkHttpClient> loginServiceProvider;
+    public Provider<Retrofit> settingsServiceProvider;
+    public Provider<UserService> searchServiceProvider;
+    public Provider<ApiNamespace> updateProfileServiceProvider;
+    public Provider<UserRepositoryImpl> userRepositoryProvider;
+    public Provider<StationService> stationDetailServiceProvider;
+    public Provider<StationRepositoryImpl> stationRepositoryProvider;
+    public Provider<AuthService> splashServiceProvider;
+    public Provider<AuthRepositoryImpl> authRepositoryProvider;
+    public Provider<OtpLockDao> contractServiceProvider;
+    public Provider<OtpRepository> otpRepositoryProvider;
 
     /**
      * Each provider wraps a SwitchingProvider, and its id picks what gets built. Ids 0 to 17 are
@@ -40,23 +76,58 @@ public final class SingletonComponentImpl implements GeneratedComponent,
         // Assignment order does not follow id order: data source is 1, user service is 0. When
         // editing, keep each field paired with its id rather than renumbering by position. A new
         // entry needs id 18.
-        this.dataSourceProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 1));
-        this.userServiceProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 0));
-        this.filterServiceProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 2));
-        this.favoritesServiceProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 5));
-        this.homeServiceProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 4));
-        this.maintenanceServiceProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 10));
-        this.notificationServiceProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 9));
-        this.loginServiceProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 8));
-        this.settingsServiceProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 7));
-        this.searchServiceProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 6));
-        this.updateProfileServiceProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 11));
-        this.userRepositoryProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 3));
-        this.stationDetailServiceProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 13));
-        this.stationRepositoryProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 12));
-        this.splashServiceProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 15));
-        this.authRepositoryProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 14));
-        this.contractServiceProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 17));
-        this.otpRepositoryProvider = memo.MemoizedProvider.of(new SwitchingProvider(this, 16));
+        this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
+        this.userServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
+        this.filterServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
+        this.favoritesServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
+        this.homeServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
+        this.maintenanceServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
+        this.notificationServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
+        this.loginServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
+        this.settingsServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 7));
+        this.searchServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
+        this.updateProfileServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 11));
+        this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
+        this.stationDetailServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 13));
+        this.stationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
+        this.splashServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
+        this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
+        this.contractServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 17));
+        this.otpRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 16));
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ActivityRetainedComponentImpl(self);
+            }
+        };
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new FragmentComponentImpl(self);
+            }
+        };
     }
 }

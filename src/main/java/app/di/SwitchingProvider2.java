@@ -26,7 +26,7 @@ import repository.UserRepository;
  * providers. The saved-state handle comes from this provider's view model component, so each view
  * model sees only its own component's handle.
  */
-public final class SwitchingProvider2 implements provider.InstanceProvider {
+public final class SwitchingProvider2 implements dagger.internal.Provider {
     public final SingletonComponentImpl singletonComponent;
     public final ViewModelComponentImpl viewModelComponent;
     public final int id;

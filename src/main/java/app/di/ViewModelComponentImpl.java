@@ -1,14 +1,14 @@
 package app.di;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.hilt.viewmodel.ViewModelFactoryComponent;
 
 /**
  * Component created per saved-state handle. It holds one provider per view model, and each
  * provider shares this component's handle.
  */
-public final class ViewModelComponentImpl implements ViewModelFactoryComponent, component.InjectionComponent {
-    public final q0_2 savedStateHandle;
+public final class ViewModelComponentImpl implements ViewModelFactoryComponent, dagger.hilt.internal.GeneratedComponent {
+    public final SavedStateHandle savedStateHandle;
     public SwitchingProvider2 contractsViewModelProvider;
     public SwitchingProvider2 favoritesViewModelProvider;
     public SwitchingProvider2 filterBottomSheetViewModelProvider;
@@ -26,7 +26,7 @@ public final class ViewModelComponentImpl implements ViewModelFactoryComponent, 
     public SwitchingProvider2 updateProfileViewModelProvider;
 
     public ViewModelComponentImpl(SingletonComponentImpl singletonComponent,
-            ActivityRetainedComponentImpl activityRetainedComponent, q0_2 savedStateHandle) {
+            ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
         // Final and assigned before any provider exists. Providers read it on get, so every view
         // model from this component gets the same handle.
         this.savedStateHandle = savedStateHandle;

@@ -1,6 +1,10 @@
 package app.di;
 
-import collections.ListBuilder;
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
 import factory.ViewModelKeysFactory;
 
 import java.util.Collections;
@@ -10,10 +14,10 @@ import java.util.Set;
 /**
  * Activity-level component. It hands both parent components to each view model factory it creates.
  */
-public final class ViewModelFactoryProvider implements activity.ActivityInjector,
+public final class ViewModelFactoryProvider implements dagger.hilt.android.components.ActivityComponent,
         app.hilt.viewmodel.ActivityEntryPoint,
-        dagger.hilt.android.internal.managers.h_2,
-        component.InjectionComponent {
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ViewModelFactoryProvider self = this;
@@ -29,7 +33,7 @@ public final class ViewModelFactoryProvider implements activity.ActivityInjector
      * a view model means adding its name here and a provider id in ViewModelComponentImpl.
      */
     public final ViewModelKeysFactory createViewModelFactory() {
-        ListBuilder builder = new ListBuilder();
+        java.util.ArrayList<String> builder = new java.util.ArrayList<>();
         builder.add("com.tellerix.plugzy.ui.profile.contracts.ContractsViewModel");
         builder.add("com.tellerix.plugzy.ui.favorites.FavoritesViewModel");
         builder.add("com.tellerix.plugzy.ui.home.filter.bottomsheet.FilterBottomSheetViewModel");
@@ -47,11 +51,26 @@ public final class ViewModelFactoryProvider implements activity.ActivityInjector
         builder.add("com.tellerix.plugzy.ui.profile.updateprofile.UpdateProfileViewModel");
         // Duplicates collapse and every branch is unmodifiable. With 15 distinct names the HashSet
         // branch is taken, so insertion order carries no meaning.
-        Set keys = builder.items.isEmpty() ? Collections.emptySet()
-                : builder.items.size() == 1 ? Collections.singleton(builder.items.get(0))
-                        : Collections.unmodifiableSet(new HashSet<>(builder.items));
+        Set keys = builder.isEmpty() ? Collections.emptySet()
+                : builder.size() == 1 ? Collections.singleton(builder.get(0))
+                        : Collections.unmodifiableSet(new HashSet<>(builder));
         // Each call gets its own builder over the same two parent components.
-        components.HiltComponentBuilder componentBuilder = new components.HiltComponentBuilder(singletonComponent, activityRetainedComponent);
+        builders.HiltComponentBuilder componentBuilder = new builders.HiltComponentBuilder(singletonComponent, activityRetainedComponent);
         return new ViewModelKeysFactory(keys, componentBuilder);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new ActivityComponentImpl(singletonComponent, self);
+            }
+        };
     }
 }

@@ -16,17 +16,18 @@ import androidx.annotation.LayoutRes
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
-import app.model.DialogProperties
+import dialog.DialogProperties
 import app.util.resolveColor
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tellerix.plugzy.BR
 import com.tellerix.plugzy.R
 import com.tellerix.plugzy.core.BaseViewModel
 import com.tellerix.plugzy.databinding.LayoutGenericDialogBinding
 
 abstract class BaseDialogFragment(
-    @LayoutRes private val layoutId: Int
-) : Fragment() {
+    @LayoutRes private val layoutId: Int,
+    @Suppress("UNUSED_PARAMETER") index: Int = NONE
+) : Hilt_BaseDialogFragment() {
 
     companion object {
         const val NONE = 0
@@ -97,7 +98,7 @@ abstract class BaseDialogFragment(
     }
 
     /**
-     * Final so that binding setup always runs. Subclasses supply only getViewModel and initViews.
+     * Final so that binding setup always runs. Subclasses supply only viewModel and initViews.
      */
     final override fun onCreateView(
         inflater: LayoutInflater,
@@ -113,10 +114,10 @@ abstract class BaseDialogFragment(
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             // data binding variable ids of the fragment and its view model
-            setVariable(3, this@BaseDialogFragment)
-            // getViewModel is called here, before initViews, so it must already work while the
+            setVariable(BR.fragment, this@BaseDialogFragment)
+            // viewModel is read here, before initViews, so it must already work while the
             // view is being created.
-            setVariable(9, getViewModel())
+            setVariable(BR.viewModel, viewModel)
         }
         return binding.root
     }
@@ -164,13 +165,13 @@ abstract class BaseDialogFragment(
         }
         // The activity must contain R.id.bottomNavView, or this throws. The bar is hidden while a
         // non-cancelable screen is shown.
-        requireActivity().findViewById<BottomNavigationView>(R.id.bottomNavView).visibility =
+        requireActivity().findViewById<BottomNavigationView>(R.id.bottomNavView)!!.visibility =
             if (isCancelable) View.VISIBLE else View.GONE
         // Called last, after binding and window setup are complete.
         initViews()
     }
 
-    protected abstract fun getViewModel(): BaseViewModel
+    protected abstract val viewModel: BaseViewModel
 
     protected abstract fun initViews()
 

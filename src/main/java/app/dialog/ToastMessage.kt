@@ -3,7 +3,7 @@ package app.dialog
 import androidx.fragment.app.Fragment
 import com.tellerix.plugzy.util.extensions.showToast
 
-class ToastMessage(val toast: Pair<Boolean, Any?> = Pair(false, null)) {
+open class ToastMessage(val toast: Pair<Boolean, Any?> = Pair(false, null)) {
 
     /**
      * Shown only when first is true; a String shows as is, an Int is read as a string resource,

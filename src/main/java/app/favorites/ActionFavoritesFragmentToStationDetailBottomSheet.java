@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.data.model.response.StationListResponse;
 
-import e1.u_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-public final class ActionFavoritesFragmentToStationDetailBottomSheet implements u_2 {
+public final class ActionFavoritesFragmentToStationDetailBottomSheet implements NavDirections {
 
   public final String stationId;
 
@@ -28,7 +28,7 @@ public final class ActionFavoritesFragmentToStationDetailBottomSheet implements 
   }
 
   @Override
-  public Bundle b() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     result.putString("stationId", stationId);
     // The check tests the class, not the value, so a null station still takes a branch and is
@@ -50,7 +50,7 @@ public final class ActionFavoritesFragmentToStationDetailBottomSheet implements 
   }
 
   @Override
-  public int a() {
+  public int getActionId() {
     return R.id.action_favoritesFragment_to_stationDetailBottomSheet;
   }
 

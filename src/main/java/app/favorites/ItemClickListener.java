@@ -2,17 +2,17 @@ package app.favorites;
 
 import android.view.View;
 
-import app.callback.FavoriteCallback;
+import kotlin.jvm.functions.Function1;
 import app.response.FavoriteItem;
 
 /** Click listener for a station list item. */
 public final class ItemClickListener implements View.OnClickListener {
 
   public final int clickType;
-  public final FavoriteCallback callback;
+  public final Function1 callback;
   public final FavoriteItem item;
 
-  public ItemClickListener(FavoriteCallback callback, FavoriteItem item, int clickType) {
+  public ItemClickListener(Function1 callback, FavoriteItem item, int clickType) {
     this.clickType = clickType;
     this.callback = callback;
     this.item = item;

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.BaseViewHolder;
+import base.BaseViewHolder;
 
 import com.tellerix.plugzy.databinding.ItemStationBinding;
 
-public final class StationViewHolder extends BaseViewHolder {
+public final class StationViewHolder extends BaseViewHolder<ItemStationBinding> {
 
   public StationViewHolder(RecyclerView parent, LayoutInflater inflater) {
     super(bind(parent, inflater));

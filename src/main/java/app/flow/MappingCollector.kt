@@ -18,19 +18,6 @@ class MappingCollector<T : Any, V : Any>(
         // throws ClassCastException. The casts to V are unchecked, so upstream must accept what is
         // emitted.
         when (kind) {
-            0 -> {
-                // unwraps the stored state, failing on error states
-                when (value) {
-                    is DataResult.DataValue -> upstream.emit(value.data as V)
-                    is DataResult.DataError -> throw value.exception
-                    is DataResult.DataFailure -> throw value.exception
-                    is DataResult.DataBug -> {
-                        // Fails instead of emitting, since this state carries no value.
-                        error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    }
-                }
-            }
-
             1 -> {
                 // reads the stored string, empty when missing
                 val result = value as Preferences

@@ -4,7 +4,8 @@ import app.dialog.AccountDeleted
 import app.dialog.ExceptionAlert
 import app.dialog.FailureAlert
 import app.dialog.SuccessAlert
-import com.tellerix.plugzy.data.remote.api.ApiResponse
+import com.tellerix.plugzy.data.remote.api.ApiResult
+import com.tellerix.plugzy.data.remote.api.ExceptionResult
 import com.tellerix.plugzy.data.remote.api.FailureResult
 import com.tellerix.plugzy.data.remote.api.LoadingResult
 import com.tellerix.plugzy.data.remote.api.SuccessResult
@@ -19,16 +20,16 @@ class TransformingCollector<T>(
 
     /**
      * Every branch passes the value downstream unchanged after the action; types 0–2 cast to
-     * ApiResponse and throw on any other value.
+     * ApiResult and throw on any other value.
      */
     override suspend fun emit(value: T) {
         when (type) {
             0 -> {
-                val response = value as ApiResponse<*>
-                if (response is FailureResult || response is ApiResponse.Exception) {
+                val response = value as ApiResult<*>
+                if (response is FailureResult<*> || response is ExceptionResult<*>) {
                     val message = when (response) {
-                        is FailureResult -> response.message
-                        else -> (response as ApiResponse.Exception).exception.message
+                        is FailureResult<*> -> response.message
+                        else -> (response as ExceptionResult<*>).exception.message
                     }
 
                     // The message may be null for an exception without one.
@@ -41,10 +42,10 @@ class TransformingCollector<T>(
 
             1 -> {
                 // LoadingResult maps to AccountDeleted; any other response triggers no action.
-                when (val response = value as ApiResponse<*>) {
-                    is SuccessResult -> action(SuccessAlert)
-                    is FailureResult -> action(FailureAlert(response.message))
-                    is ApiResponse.Exception -> action(ExceptionAlert(response.exception))
+                when (val response = value as ApiResult<*>) {
+                    is SuccessResult<*> -> action(SuccessAlert)
+                    is FailureResult<*> -> action(FailureAlert(response.message))
+                    is ExceptionResult<*> -> action(ExceptionAlert(response.exception))
                     is LoadingResult -> action(AccountDeleted)
                     else -> {}
                 }
@@ -53,8 +54,8 @@ class TransformingCollector<T>(
             }
 
             2 -> {
-                val response = value as ApiResponse<*>
-                if (response is SuccessResult) {
+                val response = value as ApiResult<*>
+                if (response is SuccessResult<*>) {
                     val data = response.data
                     action(data)
                 }

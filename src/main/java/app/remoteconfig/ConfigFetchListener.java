@@ -5,12 +5,12 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.Objects;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfigFetchListener implements OnCompleteListener {
-    public final Callback0 onConfigFetched;
+    public final Function0 onConfigFetched;
 
-    public ConfigFetchListener(Callback0 onConfigFetched) {
+    public ConfigFetchListener(Function0 onConfigFetched) {
         this.onConfigFetched = onConfigFetched;
     }
 

@@ -6,13 +6,13 @@ import com.google.firebase.remoteconfig.ConfigUpdate;
 
 import java.util.Set;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfigUpdateCompleteListener implements OnCompleteListener {
-    public final Callback1 onConfigUpdated;
+    public final Function1 onConfigUpdated;
     public final ConfigUpdate configUpdate;
 
-    public ConfigUpdateCompleteListener(Callback1 onConfigUpdated, ConfigUpdate configUpdate) {
+    public ConfigUpdateCompleteListener(Function1 onConfigUpdated, ConfigUpdate configUpdate) {
         this.onConfigUpdated = onConfigUpdated;
         this.configUpdate = configUpdate;
     }
@@ -23,7 +23,7 @@ public final class ConfigUpdateCompleteListener implements OnCompleteListener {
      */
     @Override
     public void onComplete(Task task) {
-        Callback1 callback = onConfigUpdated;
+        Function1 callback = onConfigUpdated;
         com.google.android.material.timepicker.a_2.f(callback, "$onConfigUpdated");
         ConfigUpdate configUpdate = this.configUpdate;
         com.google.android.material.timepicker.a_2.f(configUpdate, "$configUpdate");

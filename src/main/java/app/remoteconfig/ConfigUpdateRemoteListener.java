@@ -3,17 +3,17 @@ package app.remoteconfig;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
-import com.tellerix.plugzy.data.firebase.RemoteConfigManager2;
+import com.tellerix.plugzy.data.firebase.RemoteConfigManager;
 
 import java.util.Objects;
 
-import functions.Callback1;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfigUpdateRemoteListener implements ConfigUpdateListener {
-    public final Callback1 onConfigUpdated;
+    public final Function1 onConfigUpdated;
 
-    public ConfigUpdateRemoteListener(Callback1 onConfigUpdated) {
+    public ConfigUpdateRemoteListener(Function1 onConfigUpdated) {
         this.onConfigUpdated = onConfigUpdated;
     }
 
@@ -21,8 +21,8 @@ public final class ConfigUpdateRemoteListener implements ConfigUpdateListener {
     public void onUpdate(ConfigUpdate configUpdate) {
         com.google.android.material.timepicker.a_2.f(configUpdate, "configUpdate");
         Objects.toString(configUpdate.getUpdatedKeys());
-        LazyValue remoteConfigHolder = RemoteConfigManager2.lazyRemoteConfig;
-        RemoteConfigManager2.getRemoteConfig().activate().addOnCompleteListener(new ConfigUpdateCompleteListener(onConfigUpdated, configUpdate));
+        Lazy remoteConfigHolder = RemoteConfigManager.remoteConfigLazy;
+        RemoteConfigManager.getRemoteConfig().activate().addOnCompleteListener(new ConfigUpdateCompleteListener(onConfigUpdated, configUpdate));
     }
 
     /**

@@ -3,7 +3,7 @@ package app.response;
 import androidx.activity.e_2;
 import com.google.android.material.timepicker.a_2;
 import com.tellerix.plugzy.data.model.response.BrandResponse;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value holder for one station search result. The thirteen JSON-mapped fields are final and are
@@ -24,43 +24,43 @@ public final class SearchStationResponse {
         return brand;
     }
 
-    @JsonFieldName("id")
+    @SerializedName("id")
 	private final String stationId;
 
-	@JsonFieldName("brand")
+	@SerializedName("brand")
 	private final BrandResponse brand;
 
-	@JsonFieldName("number")
+	@SerializedName("number")
 	private final String number;
 
-	@JsonFieldName("name")
+	@SerializedName("name")
 	private final String stationName;
 
-	@JsonFieldName("address")
+	@SerializedName("address")
 	private final String address;
 
-	@JsonFieldName("latitude")
+	@SerializedName("latitude")
 	private final double latitude;
 
-	@JsonFieldName("longitude")
+	@SerializedName("longitude")
 	private final double longitude;
 
-	@JsonFieldName("isFavorite")
-	private final boolean isFavorite;
+	@SerializedName("isFavorite")
+	private boolean isFavorite;
 
-	@JsonFieldName("currentType")
+	@SerializedName("currentType")
 	private final int currentType;
 
-	@JsonFieldName("currentTypeStr")
+	@SerializedName("currentTypeStr")
 	private final String currentTypeStr;
 
-	@JsonFieldName("distance")
+	@SerializedName("distance")
 	private final double distance;
 
-	@JsonFieldName("status")
+	@SerializedName("status")
 	private final int status;
 
-	@JsonFieldName("statusStr")
+	@SerializedName("statusStr")
 	private final String statusStr;
 
 	public SearchStationResponse(String stationId, BrandResponse brand, String number, String stationName, String address, double latitude, double longitude, boolean isFavorite, int currentType, String currentTypeStr, double distance, int status, String statusStr) {
@@ -122,6 +122,10 @@ public final class SearchStationResponse {
 
 	public final boolean isFavorite() {
 		return isFavorite;
+	}
+
+	public final void setFavorite(boolean favorite) {
+		isFavorite = favorite;
 	}
 	public final String getStationName() {
 		return stationName;

@@ -2,20 +2,20 @@ package app.response;
 
 import androidx.activity.e_2;
 import com.google.android.material.timepicker.a_2;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Socket entry holding an id, a name and a logo. equals and hashCode both cover all three fields.
  */
 public final class SocketListResponse {
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private int socketId;
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     private String socketName;
 
-    @JsonFieldName("logo")
+    @SerializedName("logo")
     private String logo;
 
     public final int getSocketId() {

@@ -4,7 +4,7 @@ import androidx.activity.e_2;
 import com.google.android.material.timepicker.a_2;
 import com.tellerix.plugzy.data.model.response.BrandResponse;
 import com.tellerix.plugzy.data.model.response.Socket;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -22,40 +22,40 @@ public final class StationDetailResponse {
         return brand;
     }
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private String stationId;
 
-    @JsonFieldName("number")
+    @SerializedName("number")
     private String stationNumber;
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     private String stationName;
 
-    @JsonFieldName("brand")
+    @SerializedName("brand")
     private BrandResponse brand;
 
-    @JsonFieldName("address")
+    @SerializedName("address")
     private String address;
 
-    @JsonFieldName("latitude")
+    @SerializedName("latitude")
     private double latitude;
 
-    @JsonFieldName("longitude")
+    @SerializedName("longitude")
     private double longitude;
 
-    @JsonFieldName("status")
+    @SerializedName("status")
     private int status;
 
-    @JsonFieldName("statusStr")
+    @SerializedName("statusStr")
     private String statusStr;
 
-    @JsonFieldName("distance")
+    @SerializedName("distance")
     private double distance;
 
-    @JsonFieldName("isFavorite")
+    @SerializedName("isFavorite")
     private boolean favorite;
 
-    @JsonFieldName("socketList")
+    @SerializedName("socketList")
     private List<Socket> socketList;
 
     public final double getDistance() {
@@ -79,7 +79,7 @@ public final class StationDetailResponse {
      * this object's equals and hashCode results. Do not do that while the object is held in a
      * hash-based collection.
      */
-    public final List getSocketList() {
+    public final List<Socket> getSocketList() {
         return socketList;
     }
 

@@ -1,7 +1,7 @@
 package app.response;
 
 import com.google.android.material.timepicker.a_2;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a profile update. Unlike the other response classes, status is a String here, and
@@ -9,16 +9,16 @@ import json.JsonFieldName;
  */
 public final class UpdateProfileResponse {
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     private String profileName;
 
-    @JsonFieldName("email")
+    @SerializedName("email")
     private String email;
 
-    @JsonFieldName("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @JsonFieldName("status")
+    @SerializedName("status")
     private String status;
 
     public final String getEmail() {

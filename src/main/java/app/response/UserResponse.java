@@ -2,14 +2,14 @@ package app.response;
 
 import androidx.activity.e_2;
 import com.google.android.material.timepicker.a_2;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User record. equals and hashCode both cover id, full name, email, phone number and status.
  */
 public final class UserResponse {
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private String userId;
 
     public final String getEmail() {
@@ -24,16 +24,16 @@ public final class UserResponse {
         return userId;
     }
 
-    @JsonFieldName("fullName")
+    @SerializedName("fullName")
     private String fullName;
 
-    @JsonFieldName("email")
+    @SerializedName("email")
     private String email;
 
-    @JsonFieldName("phoneNumber")
+    @SerializedName("phoneNumber")
     private String phoneNumber;
 
-    @JsonFieldName("status")
+    @SerializedName("status")
     private int status;
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.tellerix.plugzy.R
 import com.tellerix.plugzy.data.model.enums.AuthType
-import e1.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 data class LoginToOtpAction(

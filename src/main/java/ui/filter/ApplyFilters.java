@@ -3,6 +3,8 @@ package ui.filter;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.tellerix.plugzy.ui.home.filter.Filter;
+
 import com.google.android.material.timepicker.a_2;
 
 /**
@@ -10,9 +12,9 @@ import com.google.android.material.timepicker.a_2;
  */
 public final class ApplyFilters extends FilterAction {
 
-    public final List filters;
+    public final List<Filter> filters;
 
-    public ApplyFilters(final ArrayList filters) {
+    public ApplyFilters(final List<Filter> filters) {
         super();
         a_2.f(filters, "filters");
         // The list is stored as given, so later changes to it alter equality.

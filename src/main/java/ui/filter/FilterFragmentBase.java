@@ -2,6 +2,7 @@ package ui.filter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,33 +10,32 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.q_2;
-import androidx.lifecycle.y0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.timepicker.a_2;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.ui.home.filter.dialog.FilterFragment;
-import com.tellerix.plugzy.ui.home.filter.dialog.FilterFragment$collectFilterEvent$$inlined$collectEvent$1;
+import com.tellerix.plugzy.ui.home.filter.dialog.CollectFilterEventLambda;
 import com.tellerix.plugzy.ui.home.filter.dialog.FilterViewModel;
 import com.tellerix.plugzy.util.extensions.FragmentExtensionsKt;
 
-import components.ComponentHolder;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for FilterFragment. Several methods cast this to FilterFragment, so any other subclass
  * fails at runtime.
  */
-public abstract class FilterFragmentBase extends q_2 implements ComponentHolder {
+public abstract class FilterFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
 
     public final int layoutId;
 
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
 
     public final Object lock;
 
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean injected;
 
@@ -56,12 +56,12 @@ public abstract class FilterFragmentBase extends q_2 implements ComponentHolder 
         if (this.generatedComponent == null) {
             synchronized (this.lock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.generatedComponent.g();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class FilterFragmentBase extends q_2 implements ComponentHolder 
     public final void ensureComponentManager() {
         // Built once, from the context present at the first call, and reused afterwards.
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injected = a_2.w(super.getContext());
         }
     }
@@ -132,7 +132,7 @@ public abstract class FilterFragmentBase extends q_2 implements ComponentHolder 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -147,18 +147,18 @@ public abstract class FilterFragmentBase extends q_2 implements ComponentHolder 
         FragmentExtensionsKt.collectFlow(
                 fragment,
                 ((FilterViewModel) fragment.viewModelLazy.getValue()).getEvents(),
-                new FilterFragment$collectFilterEvent$$inlined$collectEvent$1(fragment, fragment)
+                new CollectFilterEventLambda(fragment, fragment)
         );
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 manager = this.componentManager;
+        ContextWrapper manager = this.componentManager;
         // Requires any existing componentManager to belong to this same activity, as the message
         // states.
         com.bumptech.glide.d_2.m(
-                manager == null || g_2.b(manager) == activity,
+                manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         this.ensureComponentManager();
@@ -171,7 +171,7 @@ public abstract class FilterFragmentBase extends q_2 implements ComponentHolder 
     }
 
     @Override
-    public final y0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return a_2.t(
                 this,
                 super.getDefaultViewModelProviderFactory()

@@ -7,7 +7,7 @@ import com.google.android.material.timepicker.a_2;
 import com.tellerix.plugzy.databinding.ItemFilterBinding;
 import com.tellerix.plugzy.ui.home.filter.Filter;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a filter row: flips its checkbox, then reports the row's filter.
@@ -15,11 +15,11 @@ import functions.UnaryCallback;
 public final class FilterItemClickListener implements View.OnClickListener {
 
     public final ItemFilterBinding binding;
-    public final UnaryCallback onItemClick;
+    public final Function1 onItemClick;
     public final Filter filter;
 
     public FilterItemClickListener(final ItemFilterBinding binding,
-                                   final UnaryCallback onItemClick, final Filter filter) {
+                                   final Function1 onItemClick, final Filter filter) {
         this.binding = binding;
         this.onItemClick = onItemClick;
         this.filter = filter;

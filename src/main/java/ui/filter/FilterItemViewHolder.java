@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.timepicker.a_2;
 import com.tellerix.plugzy.databinding.ItemFilterBinding;
 
-import app.dialog.BindingViewHolder;
+import base.BaseViewHolder;
 
-public final class FilterItemViewHolder extends BindingViewHolder {
+public final class FilterItemViewHolder extends BaseViewHolder {
 
     /**
      * Inflates the row binding with attachToRoot false, because RecyclerView attaches item views

@@ -4,15 +4,25 @@ import androidx.databinding.ObservableField
 import com.tellerix.plugzy.ui.home.filter.Filters
 
 data class FilterBottomSheetInputState(
+    @JvmField
     val isSearchLoading: ObservableField<Boolean> = ObservableField(false),
+    @JvmField
     val isResetLoading: ObservableField<Boolean> = ObservableField(false),
+    @JvmField
     val isResetFilterButtonClickable: ObservableField<Boolean> = ObservableField(false),
+    @JvmField
     val isFastChargeSwitchChecked: ObservableField<Boolean> = ObservableField(false),
+    @JvmField
     val isBrandCountVisible: ObservableField<Boolean> = ObservableField(false),
-    val brandFiltersText: ObservableField<String> = ObservableField(),
+    @JvmField
+    val brandFiltersText: ObservableField<Any?> = ObservableField(),
+    @JvmField
     val brandsCountText: ObservableField<String> = ObservableField(""),
+    @JvmField
     val isSocketCountVisible: ObservableField<Boolean> = ObservableField(false),
-    val socketFiltersText: ObservableField<String> = ObservableField(),
+    @JvmField
+    val socketFiltersText: ObservableField<Any?> = ObservableField(),
+    @JvmField
     val socketsCountText: ObservableField<String> = ObservableField("")
 ) {
     /**

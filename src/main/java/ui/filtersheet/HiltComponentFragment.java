@@ -2,32 +2,32 @@ package ui.filtersheet;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.timepicker.a_2;
 import com.tellerix.plugzy.ui.home.filter.bottomsheet.FilterBottomSheet;
 import com.tellerix.plugzy.ui.stationdetail.StationDetailBottomSheet;
 
 import app.dialog.BaseBottomSheet;
-import component.ComponentSource;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import detailsheet.StationDetailInjector;
 
 /**
  * Hilt base for the filter bottom sheet (type 0) and the station detail bottom sheet
  * (any other type).
  */
-public abstract class HiltComponentFragment extends BaseBottomSheet implements ComponentSource {
+public abstract class HiltComponentFragment extends BaseBottomSheet implements GeneratedComponentManagerHolder {
 
-  public k_2 contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextInjected;
 
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final int sheetType;
   public final Object lock = new Object();
 
@@ -40,12 +40,12 @@ public abstract class HiltComponentFragment extends BaseBottomSheet implements C
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().g();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final Context getContext() {
-    k_2 wrapper = null;
+    ContextWrapper wrapper = null;
     // This returns null until a base context exists or one was injected.
     if (super.getContext() != null || contextInjected) {
       ensureContext();
@@ -55,17 +55,17 @@ public abstract class HiltComponentFragment extends BaseBottomSheet implements C
   }
 
   @Override
-  public final y0_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return a_2.t(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking needs the volatile field, so that a second thread never sees a
     // half-built manager.
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new g_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -85,7 +85,7 @@ public abstract class HiltComponentFragment extends BaseBottomSheet implements C
     // A fragment that is re-attached must come back to the same activity its wrapper was built
     // around.
     boolean isParentCorrect =
-        contextWrapper == null || g_2.b(contextWrapper) == activity;
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
     com.bumptech.glide.d_2.m(
         isParentCorrect,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -98,13 +98,13 @@ public abstract class HiltComponentFragment extends BaseBottomSheet implements C
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment.
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContext() {
     // The wrapper is built once, and later attaches reuse it.
     if (contextWrapper == null) {
-      contextWrapper = new k_2(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = a_2.w(super.getContext());
     }
   }

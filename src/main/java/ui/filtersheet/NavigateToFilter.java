@@ -3,6 +3,8 @@ package ui.filtersheet;
 import com.google.android.material.timepicker.a_2;
 import com.tellerix.plugzy.data.model.enums.FilterType;
 
+import com.tellerix.plugzy.ui.home.filter.Filter;
+
 import java.util.List;
 
 /**
@@ -10,9 +12,9 @@ import java.util.List;
  */
 public final class NavigateToFilter extends FilterNavigationEvent {
     public final FilterType filterType;
-    public final List filters;
+    public final List<Filter> filters;
 
-    public NavigateToFilter(FilterType filterType, List filters) {
+    public NavigateToFilter(FilterType filterType, List<Filter> filters) {
         this.filterType = filterType;
         this.filters = filters;
     }

@@ -3,16 +3,18 @@ package ui.filtersheet;
 import com.google.android.material.timepicker.a_2;
 import com.tellerix.plugzy.ui.home.filter.Filters;
 
+import com.tellerix.plugzy.data.model.response.StationListResponse;
+
 import java.util.List;
 
 /**
  * Event carrying stations together with the filters.
  */
 public final class SearchFilters extends FilterNavigationEvent {
-    public final List stations;
+    public final List<StationListResponse> stations;
     public final Filters filters;
 
-    public SearchFilters(List stations, Filters filters) {
+    public SearchFilters(List<StationListResponse> stations, Filters filters) {
         this.stations = stations;
         this.filters = filters;
     }

@@ -1,27 +1,26 @@
 package app.hilt.viewmodel;
 
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import components.ViewModelComponentBuilder;
-
-import creation.ViewModelExtras;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Set;
 
-/** A {@link y0_2} which hands the creation of Hilt view models to a {@link HiltViewModelFactory}. */
-public final class DelegatingViewModelFactory implements y0_2 {
+/** A {@link ViewModelProvider.Factory} which hands the creation of Hilt view models to a {@link HiltViewModelFactory}. */
+public final class DelegatingViewModelFactory implements ViewModelProvider.Factory {
     /**
      * Entries are compared with Class.getName(), so they must be fully qualified names, e.g.
      * "a.b.Outer$Inner" for a nested class.
      */
     public final Set<String> viewModelClasses;
-    public final y0_2 delegate;
+    public final ViewModelProvider.Factory delegate;
     public final HiltViewModelFactory hiltFactory;
 
     public DelegatingViewModelFactory(
             Set<String> viewModelClasses,
-            y0_2 delegate,
+            ViewModelProvider.Factory delegate,
             ViewModelComponentBuilder viewModelComponentBuilder) {
         this.viewModelClasses = viewModelClasses;
         this.delegate = delegate;
@@ -30,21 +29,21 @@ public final class DelegatingViewModelFactory implements y0_2 {
     }
 
     @Override
-    public final v0_2 a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // Listed classes go to the Hilt factory and all others to the delegate.
         if (viewModelClasses.contains(modelClass.getName())) {
-            return hiltFactory.a(modelClass);
+            return hiltFactory.create(modelClass);
         }
-        return delegate.a(modelClass);
+        return delegate.create(modelClass);
     }
 
     @Override
-    public final v0_2 b(Class modelClass, ViewModelExtras extras) {
-        // Same routing as a(), so both overloads pick the same factory for a given class.
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        // Same routing as create(Class), so both overloads pick the same factory for a given class.
         if (viewModelClasses.contains(modelClass.getName())) {
-            return hiltFactory.b(modelClass, extras);
+            return hiltFactory.create(modelClass, extras);
         }
-        return delegate.b(modelClass, extras);
+        return delegate.create(modelClass, extras);
     }
 
 }

@@ -1,26 +1,26 @@
 package app.hilt.viewmodel;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import builders.HiltComponentBuilder;
 
-import components.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import app.di.ActivityRetainedComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.di.ViewModelComponentImpl;
 
-import inject.ViewModelProvider;
+import javax.inject.Provider;
 
 import java.io.Closeable;
 import java.util.Collections;
+import java.util.HashMap;
 
 /**
  * A factory that can be used to create ViewModel instances.
  */
-public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
+public final class HiltViewModelFactory extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
 
   /**
    * Always cast to HiltComponentBuilder in d, so a builder of another type fails with
@@ -29,7 +29,7 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
   public final ViewModelComponentBuilder factory;
 
   @Override
-  public final v0_2 d(String key, Class modelClass, q0_2 extras) {
+  protected final ViewModel create(String key, Class modelClass, SavedStateHandle extras) {
     // A new set per created view model; it is cleared by the closeable attached at the end.
     CloseableSet closeables = new CloseableSet();
 
@@ -43,46 +43,45 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
 
     // The component reads the builder fields just set, so those assignments must come first. The
     // builder is shared by every call and keeps the last call's values.
-    ViewModelComponentImpl component = (ViewModelComponentImpl) (ViewModelEntryPoint) com.bumptech.glide.d_2.y(
+    ViewModelComponentImpl component = (ViewModelComponentImpl) (ViewModelFactoryComponent) com.bumptech.glide.d_2.y(
             new ViewModelComponentImpl(
                     (SingletonComponentImpl) builder.singletonComponent,
                     (ActivityRetainedComponentImpl) builder.activityRetainedComponent,
-                    (q0_2) builder.savedStateHandle),
-            ViewModelEntryPoint.class);
+                    (SavedStateHandle) builder.savedStateHandle),
+            ViewModelFactoryComponent.class);
     component.getClass();
 
     // Keys are fully qualified class names matched against modelClass.getName(), so moving or
     // renaming a view model class needs its key changed here too.
-    c0_2 mapBuilder =
-            new c0_2();
-    mapBuilder.a.put(
-        "com.tellerix.plugzy.ui.profile.contracts.ContractsViewModel", component.contractsViewModelProvider); mapBuilder.a.put(
-        "com.tellerix.plugzy.ui.favorites.FavoritesViewModel", component.favoritesViewModelProvider); mapBuilder.a.put(
-        "com.tellerix.plugzy.ui.home.filter.bottomsheet.FilterBottomSheetViewModel", component.filterBottomSheetViewModelProvider); mapBuilder.a.put(
-        "com.tellerix.plugzy.ui.home.filter.dialog.FilterViewModel", component.filterViewModelProvider); mapBuilder.a.put(
-        "com.tellerix.plugzy.ui.home.HomeViewModel", component.homeViewModelProvider); mapBuilder.a.put(
-        "com.tellerix.plugzy.ui.login.LoginViewModel", component.loginViewModelProvider); mapBuilder.a.put(
-        "com.tellerix.plugzy.ui.maintenance.MaintenanceViewModel", component.maintenanceViewModelProvider); mapBuilder.a.put(
-        "com.tellerix.plugzy.ui.profile.notifications.NotificationsViewModel", component.notificationsViewModelProvider); mapBuilder.a.put(
-        "com.tellerix.plugzy.ui.otp.OtpViewModel", component.otpViewModelProvider); mapBuilder.a.put(
-        "com.tellerix.plugzy.ui.profile.ProfileViewModel", component.profileViewModelProvider); mapBuilder.a.put(
-        "com.tellerix.plugzy.ui.home.search.SearchViewModel", component.searchViewModelProvider); mapBuilder.a.put(
-        "com.tellerix.plugzy.ui.profile.settings.SettingsViewModel", component.settingsViewModelProvider); mapBuilder.a.put(
-        "com.tellerix.plugzy.ui.splash.SplashViewModel", component.splashViewModelProvider); mapBuilder.a.put(
-        "com.tellerix.plugzy.ui.stationdetail.StationDetailViewModel", component.stationDetailViewModelProvider); mapBuilder.a.put(
-        "com.tellerix.plugzy.ui.profile.updateprofile.UpdateProfileViewModel", component.updateProfileViewModelProvider); ViewModelProvider
-        provider = (ViewModelProvider) (mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a)).get(modelClass.getName());
+    HashMap<String, Provider> mapBuilder =
+            new HashMap<>();
+    mapBuilder.put(
+        "com.tellerix.plugzy.ui.profile.contracts.ContractsViewModel", component.contractsViewModelProvider); mapBuilder.put(
+        "com.tellerix.plugzy.ui.favorites.FavoritesViewModel", component.favoritesViewModelProvider); mapBuilder.put(
+        "com.tellerix.plugzy.ui.home.filter.bottomsheet.FilterBottomSheetViewModel", component.filterBottomSheetViewModelProvider); mapBuilder.put(
+        "com.tellerix.plugzy.ui.home.filter.dialog.FilterViewModel", component.filterViewModelProvider); mapBuilder.put(
+        "com.tellerix.plugzy.ui.home.HomeViewModel", component.homeViewModelProvider); mapBuilder.put(
+        "com.tellerix.plugzy.ui.login.LoginViewModel", component.loginViewModelProvider); mapBuilder.put(
+        "com.tellerix.plugzy.ui.maintenance.MaintenanceViewModel", component.maintenanceViewModelProvider); mapBuilder.put(
+        "com.tellerix.plugzy.ui.profile.notifications.NotificationsViewModel", component.notificationsViewModelProvider); mapBuilder.put(
+        "com.tellerix.plugzy.ui.otp.OtpViewModel", component.otpViewModelProvider); mapBuilder.put(
+        "com.tellerix.plugzy.ui.profile.ProfileViewModel", component.profileViewModelProvider); mapBuilder.put(
+        "com.tellerix.plugzy.ui.home.search.SearchViewModel", component.searchViewModelProvider); mapBuilder.put(
+        "com.tellerix.plugzy.ui.profile.settings.SettingsViewModel", component.settingsViewModelProvider); mapBuilder.put(
+        "com.tellerix.plugzy.ui.splash.SplashViewModel", component.splashViewModelProvider); mapBuilder.put(
+        "com.tellerix.plugzy.ui.stationdetail.StationDetailViewModel", component.stationDetailViewModelProvider); mapBuilder.put(
+        "com.tellerix.plugzy.ui.profile.updateprofile.UpdateProfileViewModel", component.updateProfileViewModelProvider); Provider
+        provider = (Provider) (mapBuilder.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder)).get(modelClass.getName());
     // A class missing from the map fails here instead of returning null.
     if (provider == null) {
       throw new IllegalStateException(
           "Expected the @HiltViewModel-annotated class '" + modelClass.getName() + "' to be available in the multi-binding of "
           + "@HiltViewModelMap but none was found.");
     }
-    v0_2 viewModel = (v0_2) provider.get();
-    // The closeable is attached under a lock on viewModel.b and skipped when that is null, so the
-    // set then is never cleared.
+    ViewModel viewModel = (ViewModel) provider.get();
+    // The set is cleared when the view model is.
     Closeable closeable = closeables::clear;
-    if (viewModel.b != null) { synchronized (viewModel.b) { viewModel.b.add(closeable); } }
+    viewModel.addCloseable(closeable);
     return viewModel;
   }
 

@@ -1,9 +1,9 @@
 package app.navigation.events;
 
-import flow.BaseFlow;
-import texts.AppVersionTextsWrapper;
+import com.google.gson.reflect.TypeToken;
+import config.AppVersionTextsWrapper;
 
 /**
- * Fixes BaseFlow to the app version texts wrapper and adds nothing else.
+ * Fixes TypeToken to the app version texts wrapper and adds nothing else.
  */
-public final class AppVersionTextsFlow extends BaseFlow<AppVersionTextsWrapper> {}
+public final class AppVersionTextsFlow extends TypeToken<AppVersionTextsWrapper> {}

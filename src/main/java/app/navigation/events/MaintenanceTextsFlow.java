@@ -2,10 +2,10 @@ package app.navigation.events;
 
 import com.tellerix.plugzy.data.model.remoteconfig.MaintenanceTexts;
 
-import flow.BaseFlow;
-import texts.MaintenanceTextsWrapper;
+import com.google.gson.reflect.TypeToken;
+import config.LocalizedTexts;
 
 /**
- * Fixes BaseFlow to the maintenance texts wrapper and adds nothing else.
+ * Fixes TypeToken to the maintenance texts wrapper and adds nothing else.
  */
-public final class MaintenanceTextsFlow extends BaseFlow<MaintenanceTextsWrapper<MaintenanceTexts>> {}
+public final class MaintenanceTextsFlow extends TypeToken<LocalizedTexts<MaintenanceTexts>> {}

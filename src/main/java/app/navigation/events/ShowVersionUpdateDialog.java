@@ -1,6 +1,6 @@
 package app.navigation.events;
 
-import texts.AppVersionTexts;
+import config.AppVersionTexts;
 
 public final class ShowVersionUpdateDialog extends UiEvent {
     public final AppVersionTexts appVersionTexts;

@@ -29,7 +29,7 @@ import com.tellerix.plugzy.ui.home.filter.Filters;
 import com.tellerix.plugzy.ui.home.filter.bottomsheet.FilterBottomSheet;
 import com.tellerix.plugzy.ui.home.filter.bottomsheet.FilterBottomSheetViewModel;
 
-import binders.ButtonBindings;
+import bindings.ButtonBindings;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;

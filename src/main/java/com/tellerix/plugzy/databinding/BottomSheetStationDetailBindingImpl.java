@@ -40,7 +40,7 @@ import app.station.model.StationDetailInputState;
  * isFavoriteLoading, 0x40 isNoService, 0x80 address, 0x100 favoriteButtonDrawable, 0x200
  * isDetailLoading, 0x400 fragment, 0x800 viewModel, 0x1000 full refresh.
  */
-public class BottomSheetStationDetailBindingImpl extends BottomSheetStationDetailBinding implements ClickCallback {
+public class BottomSheetStationDetailBindingImpl extends BottomSheetStationDetailBinding implements ClickCallbackListener {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -154,8 +154,8 @@ public class BottomSheetStationDetailBindingImpl extends BottomSheetStationDetai
         this.tvAddress.setTag(null);
         this.tvStationName.setTag(null);
         setRootTag(root);
-        favoriteClickCallback = new ClickCallbackListener(this, 1);
-        navigateClickCallback = new ClickCallbackListener(this, 2);
+        favoriteClickCallback = new ClickCallback(this, 1);
+        navigateClickCallback = new ClickCallback(this, 2);
         // Schedules the first full bind; nothing is shown until executeBindings runs.
         invalidateAll();
     }

@@ -12,10 +12,10 @@ import com.tellerix.plugzy.ui.profile.contracts.ContractsViewModel;
 
 import bindings.ButtonBindings;
 
-import clicks.ClickCallback;
-import clicks.ClickCallbackListener;
+import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
-import contractstate.ContractInputState;
+import contractsui.ContractInputState;
 
 /**
  * Dirty bits are 0x1 for isLoading, 0x2 for fragment, 0x4 for viewModel and 0x8 for a full
@@ -248,7 +248,7 @@ public class FragmentContractsBindingImpl extends FragmentContractsBinding imple
 
 
 
-                    viewModel.onFirstContractClick();
+                    viewModel.onLocationDataUsageAgreement();
                 }
                 break;
             }
@@ -259,7 +259,7 @@ public class FragmentContractsBindingImpl extends FragmentContractsBinding imple
 
 
 
-                    viewModel.onSecondContractClick();
+                    viewModel.onUserAgreement();
                 }
                 break;
             }
@@ -270,7 +270,7 @@ public class FragmentContractsBindingImpl extends FragmentContractsBinding imple
 
 
 
-                    viewModel.onThirdContractClick();
+                    viewModel.onPrivacyPolicy();
                 }
                 break;
             }

@@ -14,13 +14,13 @@ import com.tellerix.plugzy.ui.favorites.FavoritesAdapter;
 import com.tellerix.plugzy.ui.favorites.FavoritesFragment;
 import com.tellerix.plugzy.ui.favorites.FavoritesViewModel;
 
-import results.CallbackResult;
+import kotlin.Unit;
 
 import listeners.LoadMoreListener;
 
 import bindings.ButtonBindings;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dirty bits are 0x1 for isFavoritesEmpty, 0x2 for isLoading, 0x4 for fragment, 0x8 for viewModel
@@ -192,7 +192,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.inputState
-                    viewModelInputState = viewModel.inputState;
+                    viewModelInputState = viewModel.uiState;
                 }
 
                 // 0x19 is isFavoritesEmpty, viewModel or a full refresh. A change to isLoading
@@ -261,7 +261,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
             androidx.recyclerview.widget.RecyclerView rvFavorites = this.rvFavorites;
             // A new LoadMoreListener is built on every viewModel change or full refresh, each
             // wrapping the shared holder.
-            rvFavorites.h(new LoadMoreListener(viewModelOnLoadMoreKotlinJvmFunctionsFunction0, 1));
+            rvFavorites.addOnScrollListener(new LoadMoreListener(viewModelOnLoadMoreKotlinJvmFunctionsFunction0, 1));
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Runs only for fragment or a full refresh. A null fragment passes a null adapter.
@@ -272,14 +272,14 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
      * Holds the current view model for the load-more callback. It is reused across rebinds so the
      * callback always reaches the latest view model.
      */
-    public static class Function0Impl implements Callback0 {
+    public static class Function0Impl implements Function0<Unit> {
         private com.tellerix.plugzy.ui.favorites.FavoritesViewModel value;
         public Function0Impl setValue(com.tellerix.plugzy.ui.favorites.FavoritesViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
-        public CallbackResult invoke() {
+        public Unit invoke() {
             com.tellerix.plugzy.ui.favorites.FavoritesViewModel value = this.value;
             // Loads more only when count is exactly 10. The offset is incremented first, so offset
             // 0 requests offset 1.

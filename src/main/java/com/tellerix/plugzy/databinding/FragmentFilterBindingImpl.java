@@ -15,7 +15,7 @@ import com.tellerix.plugzy.ui.home.filter.dialog.FilterAdapter;
 import com.tellerix.plugzy.ui.home.filter.dialog.FilterFragment;
 import com.tellerix.plugzy.ui.home.filter.dialog.FilterViewModel;
 
-import binding.ButtonBindings;
+import bindings.ButtonBindings;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
@@ -30,7 +30,7 @@ import ui.filter.FilterInputState;
  * Receives view model changes through four observable fields (local ids 0 to 3) and turns them
  * into dirty bits. It applies only the affected views in executeBindings.
  */
-public class FragmentFilterBindingImpl extends FragmentFilterBinding implements ClickCallbackListener {
+public class FragmentFilterBindingImpl extends FragmentFilterBinding implements ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,8 +93,8 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new ClickCallback(this, 2);
-        mCallback22 = new ClickCallback(this, 1);
+        mCallback23 = new ClickCallbackListener(this, 2);
+        mCallback22 = new ClickCallbackListener(this, 1);
         // mDirtyFlags starts at -1. This replaces it with the single invalidate-all bit, so the
         // first pass rebinds every view.
         invalidateAll();

@@ -25,7 +25,7 @@ import com.tellerix.plugzy.ui.home.HomeViewModel;
 
 import result.CallbackResult;
 
-import extensions.ButtonBindings;
+import bindings.ButtonBindings;
 
 import function.Callback0;
 

@@ -21,7 +21,7 @@ import callback.ClickCallbackListener;
  * Wires the landing buttons to LandingViewModel. Dirty bits: 2 is the view model and 4 is setup.
  * The fragment variable sets no bit. Nothing is observed (local field count 0).
  */
-public class FragmentLandingBindingImpl extends FragmentLandingBinding implements ClickCallback {
+public class FragmentLandingBindingImpl extends FragmentLandingBinding implements ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,9 +60,9 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
         this.mboundView3.setTag((Object) null);
         this.setRootTag(root);
         // These ids must match the cases in _internalCallbackOnClick.
-        this.mContinueClickCallback = new ClickCallbackListener(this, 3);
-        this.mLoginClickCallback = new ClickCallbackListener(this, 1);
-        this.mRegisterClickCallback = new ClickCallbackListener(this, 2);
+        this.mContinueClickCallback = new ClickCallback(this, 3);
+        this.mLoginClickCallback = new ClickCallback(this, 1);
+        this.mRegisterClickCallback = new ClickCallback(this, 2);
         this.invalidateAll();
     }
 

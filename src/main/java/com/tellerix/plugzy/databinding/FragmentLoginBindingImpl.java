@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tellerix.plugzy.view.bindings.PhoneInputBindings;
 
-import adapters.ButtonBindings;
+import bindings.ButtonBindings;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ButtonBindings;
+import bindings.ButtonBindings;
 
-import callbacks.ClickCallback;
-import callbacks.ClickCallbackListener;
+import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
 import inputstate.MaintenanceInputState;
 
@@ -201,7 +201,7 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding i
 
                 if (viewModel != null) {
                     // read viewModel.inputState
-                    viewModelInputState = viewModel.inputState;
+                    viewModelInputState = viewModel.state;
                 }
 
             if ((dirtyFlags & 0x61L) != 0) {

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ButtonBindings;
+import bindings.ButtonBindings;
 
-import uistate.NotificationsUiState;
+import notifications.NotificationsUiState;
 
 /**
  * Binds the notifications screen. The loading bar and empty view follow viewModel.inputState; the

@@ -18,7 +18,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
@@ -40,7 +40,7 @@ import callback.ClickCallbackListener;
  * view writes typed text back into state.otpInput. Dirty bits 0-7 match local field ids 0-7, bit 8
  * (256) is the fragment, bit 9 (512) the view model and bit 10 (1024) a full rebind.
  */
-public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickCallback {
+public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,9 +77,9 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
             String textValue = TextViewBindingAdapter.getTextString(mboundView3);
             OtpViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                OtpFormState formState = viewModel.state;
+                OtpFormState formState = viewModel.formState;
                 if (formState != null) {
-                    ObservableField<String> otpInput = formState.otpInput;
+                    ObservableField<String> otpInput = formState.code;
                     if (otpInput != null) {
                         otpInput.set(textValue);
                     }
@@ -126,8 +126,8 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
         setRootTag(root);
         // Ids 1 and 2 pick the branch in _internalCallbackOnClick: 1 for the verify button and 2
         // for the view at slot 7, which calls onResend.
-        mCallback29 = new ClickCallbackListener(this, 1);
-        mCallback30 = new ClickCallbackListener(this, 2);
+        mCallback29 = new ClickCallback(this, 1);
+        mCallback30 = new ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -325,12 +325,12 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
         if ((dirtyFlags & 0x6ffL) != 0) {
             if (viewModel != null) {
                 // With no view model, every value below keeps its default of false, null or 0.
-                viewModelInputState = viewModel.state;
+                viewModelInputState = viewModel.formState;
             }
             if ((dirtyFlags & 0x601L) != 0) {
                 ObservableField<Boolean> viewModelInputStateIsAuthLoading = null;
                 if (viewModelInputState != null) {
-                    viewModelInputStateIsAuthLoading = viewModelInputState.isAuthLoading;
+                    viewModelInputStateIsAuthLoading = viewModelInputState.isLoading;
                 }
                 // Re-pointing slot 0 at the current field moves the listener when state is
                 // swapped, and a null field clears the slot. A null Boolean unboxes to false. The
@@ -341,7 +341,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
             if ((dirtyFlags & 0x602L) != 0) {
                 ObservableField<Boolean> viewModelInputStateIsPinViewFocused = null;
                 if (viewModelInputState != null) {
-                    viewModelInputStateIsPinViewFocused = viewModelInputState.isPinViewFocused;
+                    viewModelInputStateIsPinViewFocused = viewModelInputState.isInputEnabled;
                 }
                 updateRegistration(1, viewModelInputStateIsPinViewFocused);
                 isFocusedViewModelInputStateIsPinViewFocusedGet = safeUnbox(viewModelInputStateIsPinViewFocused != null ? viewModelInputStateIsPinViewFocused.get() : null);
@@ -349,7 +349,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
             if ((dirtyFlags & 0x604L) != 0) {
                 ObservableField<String> viewModelInputStatePhoneNumber = null;
                 if (viewModelInputState != null) {
-                    viewModelInputStatePhoneNumber = viewModelInputState.phoneNumber;
+                    viewModelInputStatePhoneNumber = viewModelInputState.phone;
                 }
                 updateRegistration(2, viewModelInputStatePhoneNumber);
                 if (viewModelInputStatePhoneNumber != null) {
@@ -359,7 +359,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
             if ((dirtyFlags & 0x608L) != 0) {
                 ObservableField<Boolean> viewModelInputStateIsOtpResendEnabled = null;
                 if (viewModelInputState != null) {
-                    viewModelInputStateIsOtpResendEnabled = viewModelInputState.isOtpResendEnabled;
+                    viewModelInputStateIsOtpResendEnabled = viewModelInputState.canResend;
                 }
                 updateRegistration(3, viewModelInputStateIsOtpResendEnabled);
                 isResendEnabledViewModelInputStateIsOtpResendEnabledGet = safeUnbox(viewModelInputStateIsOtpResendEnabled != null ? viewModelInputStateIsOtpResendEnabled.get() : null);
@@ -389,7 +389,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
             if ((dirtyFlags & 0x620L) != 0) {
                 ObservableField<String> viewModelInputStateTimer = null;
                 if (viewModelInputState != null) {
-                    viewModelInputStateTimer = viewModelInputState.timer;
+                    viewModelInputStateTimer = viewModelInputState.timerText;
                 }
                 updateRegistration(5, viewModelInputStateTimer);
                 if (viewModelInputStateTimer != null) {
@@ -399,7 +399,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
             if ((dirtyFlags & 0x640L) != 0) {
                 ObservableField<String> viewModelInputStateOtpInput = null;
                 if (viewModelInputState != null) {
-                    viewModelInputStateOtpInput = viewModelInputState.otpInput;
+                    viewModelInputStateOtpInput = viewModelInputState.code;
                 }
                 updateRegistration(6, viewModelInputStateOtpInput);
                 if (viewModelInputStateOtpInput != null) {
@@ -409,7 +409,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
             if ((dirtyFlags & 0x680L) != 0) {
                 ObservableField<Boolean> viewModelInputStateIsOtpLocked = null;
                 if (viewModelInputState != null) {
-                    viewModelInputStateIsOtpLocked = viewModelInputState.isOtpLocked;
+                    viewModelInputStateIsOtpLocked = viewModelInputState.isLocked;
                 }
                 updateRegistration(7, viewModelInputStateIsOtpLocked);
                 viewModelInputStateIsOtpLockedGet = safeUnbox(viewModelInputStateIsOtpLocked != null ? viewModelInputStateIsOtpLocked.get() : null);
@@ -435,11 +435,11 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
             PinView mboundView3 = FragmentOtpBindingImpl.getPinView(this);
             // Focus is applied only when bit 1 or a full rebind is set, so other rebinds do not
             // grab or drop focus again.
-            Fragment hostFragment = d0_2.c(mboundView3);
+            Fragment hostFragment = FragmentManager.findFragment(mboundView3);
             if (isFocusedViewModelInputStateIsPinViewFocusedGet) {
-                FragmentExtensionsKt.focus(mboundView3, hostFragment);
+                FragmentExtensionsKt.requestFocusAndPost(mboundView3, hostFragment);
             } else {
-                FragmentExtensionsKt.clearFocus(mboundView3, hostFragment);
+                FragmentExtensionsKt.clearFocusAndPost(mboundView3, hostFragment);
             }
         }
         if ((dirtyFlags & 0x680L) != 0) {

@@ -15,11 +15,11 @@ import com.tellerix.plugzy.ui.profile.ProfileFragment;
 import com.tellerix.plugzy.ui.profile.ProfileViewModel;
 import com.tellerix.plugzy.view.custom.SettingsItem;
 
-import result.CallbackResult;
+import kotlin.Unit;
 
 import bindings.ButtonBindings;
 
-import function.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
@@ -30,7 +30,7 @@ import callback.LoginRegisterListener;
  * Profile screen binding with five SettingsItem rows and an included login/register card. Bit 1
  * (2) marks a new view model and bit 2 (4) a full rebind. No observable fields are tracked.
  */
-public class FragmentProfileBindingImpl extends FragmentProfileBinding implements ClickCallback,
+public class FragmentProfileBindingImpl extends FragmentProfileBinding implements ClickCallbackListener,
         InvokeCallback {
 
     @Nullable
@@ -52,7 +52,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     @NonNull
     private final SettingsItem mboundView5;
     @NonNull
-    private final Callback0 mCallback9;
+    private final Function0<Unit> mCallback9;
     @Nullable
     private final View.OnClickListener mCallback12;
     @Nullable
@@ -102,11 +102,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         setRootTag(root);
         // Ids 2 to 6 go to rows 1 to 5, so each id is the field's suffix minus 8. For example,
         // mCallback12 carries 4, which calls onSettings. Id 1 belongs to the card's callback.
-        mCallback11 = new ClickCallbackListener(this, 3);
-        mCallback14 = new ClickCallbackListener(this, 6);
-        mCallback13 = new ClickCallbackListener(this, 5);
-        mCallback10 = new ClickCallbackListener(this, 2);
-        mCallback12 = new ClickCallbackListener(this, 4);
+        mCallback11 = new ClickCallback(this, 3);
+        mCallback14 = new ClickCallback(this, 6);
+        mCallback13 = new ClickCallback(this, 5);
+        mCallback10 = new ClickCallback(this, 2);
+        mCallback12 = new ClickCallback(this, 4);
         mCallback9 = new LoginRegisterListener(this, 1);
         invalidateAll();
     }
@@ -216,7 +216,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final CallbackResult _internalCallbackInvoke(int sourceId ) {
+    public final Unit _internalCallbackInvoke(int sourceId ) {
         // localize variables for thread safety
         // viewModel
         ProfileViewModel viewModel = mViewModel;

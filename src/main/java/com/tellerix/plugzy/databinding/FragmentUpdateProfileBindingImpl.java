@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -21,7 +21,7 @@ import com.tellerix.plugzy.ui.profile.updateprofile.UpdateProfileViewModel;
 import com.tellerix.plugzy.util.extensions.FragmentExtensionsKt;
 import com.tellerix.plugzy.view.bindings.PhoneInputBindings;
 
-import buttons.ButtonBindings;
+import bindings.ButtonBindings;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
@@ -35,7 +35,7 @@ import inputs.InputStateHolder;
  * 0x40 nameError, 0x80 email, 0x100 emailError, 0x200 fragment, 0x400 viewModel, 0x800 full
  * rebind.
  */
-public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBinding implements ClickCallback {
+public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBinding implements ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -197,7 +197,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         setRootTag(root);
 
         // Single click callback; it is attached to btSave only during a full rebind (0x800).
-        this.mCallback38 = new ClickCallbackListener(this, 1);
+        this.mCallback38 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -497,18 +497,18 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         // Both fields follow the same flag. The name field is handled before the email field.
         if ((dirtyFlags & 0xc01L) != 0) {
             com.google.android.material.timepicker.a_2.f(this.mboundView3, "<this>");
-            Fragment boundView3Fragment = d0_2.c(this.mboundView3);
+            Fragment boundView3Fragment = FragmentManager.findFragment(this.mboundView3);
             if (viewModelftExtensionsRequestFocusViewModelInputStateIsEditTextFocused) {
-                FragmentExtensionsKt.requestFocus(this.mboundView3, boundView3Fragment);
+                FragmentExtensionsKt.requestFocusAndPost(this.mboundView3, boundView3Fragment);
             } else {
-                FragmentExtensionsKt.clearFocus(this.mboundView3, boundView3Fragment);
+                FragmentExtensionsKt.clearFocusAndPost(this.mboundView3, boundView3Fragment);
             }
             com.google.android.material.timepicker.a_2.f(this.mboundView5, "<this>");
-            Fragment boundView5Fragment = d0_2.c(this.mboundView5);
+            Fragment boundView5Fragment = FragmentManager.findFragment(this.mboundView5);
             if (viewModelftExtensionsRequestFocusViewModelInputStateIsEditTextFocused) {
-                FragmentExtensionsKt.requestFocus(this.mboundView5, boundView5Fragment);
+                FragmentExtensionsKt.requestFocusAndPost(this.mboundView5, boundView5Fragment);
             } else {
-                FragmentExtensionsKt.clearFocus(this.mboundView5, boundView5Fragment);
+                FragmentExtensionsKt.clearFocusAndPost(this.mboundView5, boundView5Fragment);
             }
         }
         // The text watchers and the click listener are attached only on a full rebind, not on
@@ -537,7 +537,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // The button's label is read from R.string.button_save on every change to isLoading.
-            ButtonBindings.setLoading(this.btSave, viewModelInputStateIsLoading, this.btSave.getResources().getString(R.string.button_save));
+            ButtonBindings.setButtonState(this.btSave, viewModelInputStateIsLoading, this.btSave.getResources().getString(R.string.button_save));
             // Both fields are clickable only while not loading.
             this.mboundView3.setClickable(callbackFunctionJavaLangObjectNull);
             this.mboundView5.setClickable(callbackFunctionJavaLangObjectNull);

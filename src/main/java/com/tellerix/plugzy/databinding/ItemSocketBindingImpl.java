@@ -15,7 +15,7 @@ import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.data.model.enums.SocketType;
 import com.tellerix.plugzy.data.model.response.Socket;
 
-import binding.ButtonBindings;
+import bindings.ButtonBindings;
 
 /**
  * Renders a Socket: the card colors follow status and current type, plus a type icon and three

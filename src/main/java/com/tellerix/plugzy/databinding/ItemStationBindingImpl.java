@@ -17,7 +17,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.data.model.response.BrandResponse;
 
-import binding.ButtonBindings;
+import bindings.ButtonBindings;
 
 import app.response.FavoriteItem;
 import app.response.SearchStationResponse;
@@ -259,7 +259,7 @@ public class ItemStationBindingImpl extends ItemStationBinding {
             if ((dirtyFlags & 0x28L) != 0) {
                 if (searchItem != null) {
                     // read searchItem.loading
-                    searchItemLoading = searchItem.loading;
+                    searchItemLoading = searchItem.selected;
                 }
                 if ((dirtyFlags & 0x20L) != 0) {
                     // The favorite icon hides while the search item loads; the progress indicator
@@ -344,7 +344,7 @@ public class ItemStationBindingImpl extends ItemStationBinding {
             TextViewBindingAdapter.setText(this.textView, address);
             TextViewBindingAdapter.setText(this.tvName, stationName);
             // Status is 0 when both items are null.
-            ButtonBindings.setStatus(this.tvStatus, status);
+            ButtonBindings.setStatusText(this.tvStatus, status);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.view.custom.GenericDialogType;
 
-import util.ButtonBindings;
+import bindings.ButtonBindings;
 
 import dialog.DialogProperties;
 

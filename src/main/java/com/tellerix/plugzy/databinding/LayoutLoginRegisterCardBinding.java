@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellerix.plugzy.R;
 
-import function.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base binding for the login/register card. Its two variables are the visibility flag and the
@@ -30,7 +31,7 @@ public abstract class LayoutLoginRegisterCardBinding extends ViewDataBinding {
    * click without waiting for a rebind.
    */
   @Bindable
-  protected Callback0 mOnLoginOrRegister;
+  protected Function0<Unit> mOnLoginOrRegister;
 
   public LayoutLoginRegisterCardBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -44,10 +45,10 @@ public abstract class LayoutLoginRegisterCardBinding extends ViewDataBinding {
     return mIsVisible;
   }
 
-  public abstract void setOnLoginOrRegister(@Nullable Callback0 onLoginOrRegister);
+  public abstract void setOnLoginOrRegister(@Nullable Function0<Unit> onLoginOrRegister);
 
   @Nullable
-  public Callback0 getOnLoginOrRegister() {
+  public Function0<Unit> getOnLoginOrRegister() {
     return mOnLoginOrRegister;
   }
 

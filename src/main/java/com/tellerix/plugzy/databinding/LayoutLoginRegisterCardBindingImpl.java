@@ -11,9 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import util.ButtonBindings;
+import bindings.ButtonBindings;
 
-import function.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
@@ -22,7 +23,7 @@ import callback.ClickCallbackListener;
  * Flag bits are 0x1 for onLoginOrRegister, 0x2 for isVisible and 0x4 for invalidate-all. The click
  * listener is fixed, and the callback behind it is looked up per click.
  */
-public class LayoutLoginRegisterCardBindingImpl extends LayoutLoginRegisterCardBinding implements ClickCallback {
+public class LayoutLoginRegisterCardBindingImpl extends LayoutLoginRegisterCardBinding implements ClickCallbackListener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +62,7 @@ public class LayoutLoginRegisterCardBindingImpl extends LayoutLoginRegisterCardB
     this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback37 = new ClickCallbackListener(this, 1);
+    mCallback37 = new ClickCallback(this, 1);
     invalidateAll();
   }
 
@@ -90,7 +91,7 @@ public class LayoutLoginRegisterCardBindingImpl extends LayoutLoginRegisterCardB
     boolean variableSet = true;
     // 7 is the id for onLoginOrRegister and 4 is the id for isVisible.
     if (7 == variableId) {
-      setOnLoginOrRegister((Callback0) variable);
+      setOnLoginOrRegister((Function0<Unit>) variable);
     }
     else if (4 == variableId) {
       setIsVisible((java.lang.Boolean) variable);
@@ -102,7 +103,7 @@ public class LayoutLoginRegisterCardBindingImpl extends LayoutLoginRegisterCardB
   }
 
   @Override
-  public void setOnLoginOrRegister(@Nullable Callback0 OnLoginOrRegister) {
+  public void setOnLoginOrRegister(@Nullable Function0<Unit> OnLoginOrRegister) {
     this.mOnLoginOrRegister = OnLoginOrRegister;
     synchronized(this) {
       // No branch in executeBindings checks 0x1. The listener already reads the field when
@@ -156,7 +157,7 @@ public class LayoutLoginRegisterCardBindingImpl extends LayoutLoginRegisterCardB
     // onLoginOrRegister != null
     boolean onLoginOrRegisterJavaLangObjectNull = false;
     // onLoginOrRegister
-    Callback0 onLoginOrRegister = mOnLoginOrRegister;
+    Function0<Unit> onLoginOrRegister = mOnLoginOrRegister;
 
     // With no callback set, the click does nothing.
     onLoginOrRegisterJavaLangObjectNull = (onLoginOrRegister) != (null);

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellerix.plugzy.R;
 
-import function.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base binding for the save-failed toast. The close action is its only variable.
@@ -22,16 +23,16 @@ public abstract class ToastSaveChangesFailBinding extends ViewDataBinding {
    * The click handler reads this at click time. When it is null, the close button does nothing.
    */
   @Bindable
-  protected Callback0 mOnClose;
+  protected Function0<Unit> mOnClose;
 
   public ToastSaveChangesFailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setOnClose(@Nullable Callback0 onClose);
+  public abstract void setOnClose(@Nullable Function0<Unit> onClose);
 
   @Nullable
-  public Callback0 getOnClose() {
+  public Function0<Unit> getOnClose() {
     return mOnClose;
   }
 

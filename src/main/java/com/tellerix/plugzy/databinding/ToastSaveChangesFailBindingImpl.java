@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import function.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
@@ -19,7 +20,7 @@ import callback.ClickCallbackListener;
  * Flag bits are 0x1 for onClose and 0x2 for invalidate-all. The close listener is installed once,
  * and onClose is read per click.
  */
-public class ToastSaveChangesFailBindingImpl extends ToastSaveChangesFailBinding implements ClickCallback {
+public class ToastSaveChangesFailBindingImpl extends ToastSaveChangesFailBinding implements ClickCallbackListener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +59,7 @@ public class ToastSaveChangesFailBindingImpl extends ToastSaveChangesFailBinding
     this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback8 = new ClickCallbackListener(this, 1);
+    mCallback8 = new ClickCallback(this, 1);
     invalidateAll();
   }
 
@@ -85,7 +86,7 @@ public class ToastSaveChangesFailBindingImpl extends ToastSaveChangesFailBinding
     boolean variableSet = true;
     // 6 is the id for onClose. Any other id returns false and sets nothing.
     if (6 == variableId) {
-      setOnClose((Callback0) variable);
+      setOnClose((Function0<Unit>) variable);
     }
     else {
       variableSet = false;
@@ -94,7 +95,7 @@ public class ToastSaveChangesFailBindingImpl extends ToastSaveChangesFailBinding
   }
 
   @Override
-  public void setOnClose(@Nullable Callback0 OnClose) {
+  public void setOnClose(@Nullable Function0<Unit> OnClose) {
     this.mOnClose = OnClose;
     synchronized(this) {
       // executeBindings never checks 0x1. The new value is picked up on the next click because the
@@ -129,7 +130,7 @@ public class ToastSaveChangesFailBindingImpl extends ToastSaveChangesFailBinding
     // onClose != null
     boolean onCloseJavaLangObjectNull = false;
     // onClose
-    Callback0 onClose = mOnClose;
+    Function0<Unit> onClose = mOnClose;
 
     // With no close action set, the click does nothing.
     onCloseJavaLangObjectNull = (onClose) != (null);

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellerix.plugzy.R;
 
-import functions.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base type for the toast_save_changes_success layout; ToastSaveChangesSuccessBindingImpl supplies
@@ -24,7 +25,7 @@ public abstract class ToastSaveChangesSuccessBinding extends ViewDataBinding {
    * Close callback; it may be null, and then tapping close does nothing.
    */
   @Bindable
-  protected Callback0 mOnClose;
+  protected Function0<Unit> mOnClose;
 
   @NonNull
   public static ToastSaveChangesSuccessBinding bind(@NonNull final View rootView) {
@@ -70,12 +71,12 @@ public abstract class ToastSaveChangesSuccessBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public Callback0 getOnClose() {
+  public Function0<Unit> getOnClose() {
     return mOnClose;
   }
 
   /**
    * Implementations must store the callback and schedule a rebind.
    */
-  public abstract void setOnClose(@Nullable final Callback0 onClose);
+  public abstract void setOnClose(@Nullable final Function0<Unit> onClose);
 }

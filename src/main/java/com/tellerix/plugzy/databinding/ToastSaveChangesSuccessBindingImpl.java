@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 
-import functions.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wires the close button to mOnClose through a ClickCallback; the click listener is the only thing
@@ -81,7 +82,7 @@ public class ToastSaveChangesSuccessBindingImpl extends ToastSaveChangesSuccessB
         // 6 is the variable id of onClose, the same id passed to notifyPropertyChanged; any other
         // id is reported as not set.
         if (6 == variableId) {
-            setOnClose((Callback0) variable);
+            setOnClose((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +91,7 @@ public class ToastSaveChangesSuccessBindingImpl extends ToastSaveChangesSuccessB
     }
 
     @Override
-    public void setOnClose(@Nullable final Callback0 OnClose) {
+    public void setOnClose(@Nullable final Function0<Unit> OnClose) {
         this.mOnClose = OnClose;
         synchronized(this) {
             // Flag 0x1 causes a rebind, but executeBindings acts only on 0x2, so no view changes
@@ -109,7 +110,7 @@ public class ToastSaveChangesSuccessBindingImpl extends ToastSaveChangesSuccessB
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        final Callback0 OnClose = mOnClose;
+        final Function0<Unit> OnClose = mOnClose;
         final boolean OnCloseJavaLangObjectNull = (OnClose) != (null);
 
 

@@ -2,21 +2,21 @@ package com.tellerix.plugzy.di;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.core.b_2;
-import androidx.datastore.preferences.core.c_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
 
-import handlers.CorruptionHandler;
-
-import inject.ViewModelProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings("unused")
-public abstract class PreferencesDataStoreProvider implements ViewModelProvider {
+public abstract class PreferencesDataStoreProvider implements Provider {
   /**
    * Every call builds a new handler and a new context-holding object, so keeping a single store is
    * up to the caller.
    */
-  public static b_2 providePreferencesDataStore(final Context context) {
-    return c_2.a(new CorruptionHandler(DataStoreModule$providePreferencesDataStore$1.INSTANCE),
-        new DataStoreModule$providePreferencesDataStore$2(context));
+  public static DataStore<Preferences> providePreferencesDataStore(final Context context) {
+    return PreferenceDataStoreFactory.INSTANCE.create(new ReplaceFileCorruptionHandler<>(PreferencesCorruptionHandler.INSTANCE),
+        new DataStoreFileProvider(context));
   }
 }

@@ -9,60 +9,60 @@ import app.dialog.ToastMessage;
 
 import config.AppVersionTexts;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.di.MaintenanceFragmentAction;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.CallbackResult;
+import kotlin.Unit;
 
-import updates.MaintenanceUpdate;
-import updates.VersionUpdate;
+import main.MainConfigEvent.DisplayMaintenance;
+import main.MainConfigEvent.DisplayUpdateRequiredAlertDialog;
 
 /**
  * Handles config update messages; messages other than the two update kinds are ignored.
  */
-public final class ConfigUpdateCollector implements e_2 {
+public final class ConfigUpdateCollector implements FlowCollector {
   public final MainActivity activity;
 
   @Override
-  public final Object emit(Object it, SuspendContinuation continuation) {
+  public final Object emit(Object it, Continuation continuation) {
       MainActivity mainActivity = activity;
       // Any emitted value that is not a ToastMessage fails here with ClassCastException.
       ToastMessage message = (ToastMessage) it;
 
-      if (message instanceof MaintenanceUpdate) {
-          androidx.navigation.d_2 navController = mainActivity.navController;
+      if (message instanceof DisplayMaintenance) {
+          androidx.navigation.NavController navController = mainActivity.navController;
           if (navController != null) {
 
-              MaintenanceTexts texts = ((MaintenanceUpdate) message).maintenanceTexts;
+              MaintenanceTexts texts = ((DisplayMaintenance) message).maintenanceTexts;
               a_2.f(texts, "maintenanceTexts");
               MaintenanceFragmentAction action = new MaintenanceFragmentAction(texts, false);
-              navController.l(action.getActionId(), action.getArguments(), null);
+              navController.navigate(action.getActionId(), action.getArguments(), null);
           } else {
               a_2.K("navController");
               // throw null raises NullPointerException, so a missing navController ends emission
               // with an exception.
               throw null;
           }
-      } else if (message instanceof VersionUpdate) {
+      } else if (message instanceof DisplayUpdateRequiredAlertDialog) {
           // The version dialog is not shown over the splash or maintenance screens
           int destinationId = mainActivity.selectedIndex;
           if (destinationId != R.id.splashFragment && destinationId != R.id.maintenanceFragment) {
-              VersionUpdate versionUpdate = (VersionUpdate) message;
+              DisplayUpdateRequiredAlertDialog versionUpdate = (DisplayUpdateRequiredAlertDialog) message;
               String title = versionUpdate.versionTexts.getTitle();
               AppVersionTexts texts = versionUpdate.versionTexts;
               String messageText = texts.getMessage();
               String positiveText = texts.getPositiveText();
               String negativeText = texts.getNegativeText();
               // Overwrites the stored reference, so alertDialog holds only the latest dialog.
-              mainActivity.alertDialog = a_2.H(mainActivity, title, messageText, positiveText, negativeText, new MainActivity$listenConfigUpdates$1$1$1$1(mainActivity));
+              mainActivity.alertDialog = a_2.H(mainActivity, title, messageText, positiveText, negativeText, new AlertDialogDismisser(mainActivity));
           }
       }
 
       // Returned on every path that does not throw.
-      return CallbackResult.INSTANCE;
+      return Unit.INSTANCE;
   }
 
   public ConfigUpdateCollector(MainActivity activity) {

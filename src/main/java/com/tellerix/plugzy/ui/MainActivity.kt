@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import main.DestinationChangedListener
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     // Attach it to MainViewModel, which abstracts interaction logic with firebase remote config
     private val viewModel: MainViewModel by viewModels()
@@ -51,7 +51,7 @@ class MainActivity : AppCompatActivity() {
             // Collection stops when the activity drops below STARTED and restarts on the next
             // start, so dialogs are never shown to a stopped activity.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.events.collect(ConfigUpdateCollector(activity = this@MainActivity))
+                viewModel.events.collect(ConfigUpdateCollector(this@MainActivity))
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.tellerix.plugzy.ui;
 
 import com.tellerix.plugzy.core.BaseViewModel;
-import com.tellerix.plugzy.data.firebase.RemoteConfigManager2;
+import com.tellerix.plugzy.data.firebase.RemoteConfigManager;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import app.remoteconfig.ConfigUpdateRemoteListener;
 
@@ -12,14 +12,14 @@ public final class MainViewModel extends BaseViewModel {
     public MainViewModel() {
         super();
         // Listens for remote config updates of the maintenance and version parameters
-        LazyValue remoteConfigLazy = RemoteConfigManager2.remoteConfigLazy;
-        MainViewModel$listenMaintenanceParameterUpdates$1$1 maintenanceConfigUpdateListener = new MainViewModel$listenMaintenanceParameterUpdates$1$1(this);
+        Lazy remoteConfigLazy = RemoteConfigManager.remoteConfigLazy;
+        MaintenanceKeysListener maintenanceConfigUpdateListener = new MaintenanceKeysListener(this);
         // Every new MainViewModel adds two listeners to the object from getRemoteConfig, each
         // holding a reference to this view model.
-        RemoteConfigManager2.getRemoteConfig().addOnConfigUpdateListener(new ConfigUpdateRemoteListener(maintenanceConfigUpdateListener));
+        RemoteConfigManager.getRemoteConfig().addOnConfigUpdateListener(new ConfigUpdateRemoteListener(maintenanceConfigUpdateListener));
 
-        MainViewModel$listenVersionParameterUpdates$1$1 versionConfigUpdateListener = new MainViewModel$listenVersionParameterUpdates$1$1(this);
-        RemoteConfigManager2.getRemoteConfig().addOnConfigUpdateListener(new ConfigUpdateRemoteListener(versionConfigUpdateListener));
+        VersionKeysListener versionConfigUpdateListener = new VersionKeysListener(this);
+        RemoteConfigManager.getRemoteConfig().addOnConfigUpdateListener(new ConfigUpdateRemoteListener(versionConfigUpdateListener));
     }
 
 }

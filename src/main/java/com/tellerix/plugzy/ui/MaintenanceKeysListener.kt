@@ -2,10 +2,10 @@ package com.tellerix.plugzy.ui
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.tellerix.plugzy.data.firebase.RemoteConfigManager2
+import com.tellerix.plugzy.data.firebase.RemoteConfigManager
 import com.tellerix.plugzy.data.model.remoteconfig.MaintenanceTexts
 import com.tellerix.plugzy.ui.splash.SplashFragment
-import config.MaintenanceTextsWrapper
+import config.LocalizedTexts
 import java.util.Locale
 import main.MainConfigEvent
 
@@ -16,12 +16,12 @@ internal class MaintenanceKeysListener(private val viewModel: MainViewModel) : (
         if (updatedKeys.contains("NX_IS_MAINTENANCE") || updatedKeys.contains("NX_MAINTENANCE_TEXTS")) {
             // Skipped when the splash screen already showed maintenance, so it is not displayed
             // twice.
-            if (RemoteConfigManager2.remoteConfig.getBoolean("NX_IS_MAINTENANCE") && !SplashFragment.isMaintenanceShown) {
+            if (RemoteConfigManager.getRemoteConfig().getBoolean("NX_IS_MAINTENANCE") && !SplashFragment.shown) {
 
                 // Parse and use maintenance texts if maintenance is on
-                val maintenanceTexts = Gson().fromJson<MaintenanceTextsWrapper<MaintenanceTexts>>(
-                    RemoteConfigManager2.getConfigValue("NX_MAINTENANCE_TEXTS"),
-                    object : TypeToken<MaintenanceTextsWrapper<MaintenanceTexts>>() {}.type
+                val maintenanceTexts = Gson().fromJson<LocalizedTexts<MaintenanceTexts>>(
+                    RemoteConfigManager.getConfigValue("NX_MAINTENANCE_TEXTS"),
+                    object : TypeToken<LocalizedTexts<MaintenanceTexts>>() {}.type
                 ).run {
                     // Only the "tr" language code gets Turkish texts; every other locale gets the
                     // other texts.

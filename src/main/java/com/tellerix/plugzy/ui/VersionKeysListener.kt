@@ -2,7 +2,7 @@ package com.tellerix.plugzy.ui
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.tellerix.plugzy.data.firebase.RemoteConfigManager2
+import com.tellerix.plugzy.data.firebase.RemoteConfigManager
 import config.AppVersionConfig
 import config.AppVersionTextsWrapper
 import java.util.Locale
@@ -16,7 +16,7 @@ internal class VersionKeysListener(private val viewModel: MainViewModel) : (Set<
         if (updatedKeys.contains("NX_APP_VERSION")) {
             // Parse data from app version json
             val appVersionConfig = Gson().fromJson(
-                RemoteConfigManager2.getConfigValue("NX_APP_VERSION"),
+                RemoteConfigManager.getConfigValue("NX_APP_VERSION"),
                 AppVersionConfig::class.java
             )
             // When both flags are set, the major texts are chosen.
@@ -26,7 +26,7 @@ internal class VersionKeysListener(private val viewModel: MainViewModel) : (Set<
             if (appVersionConfig.isMinorUpdate || isMajor) {
                 // Parse corresponding data for promoted version
                 val appVersionTexts = Gson().fromJson<AppVersionTextsWrapper>(
-                    RemoteConfigManager2.getConfigValue("NX_APP_VERSION_TEXTS"),
+                    RemoteConfigManager.getConfigValue("NX_APP_VERSION_TEXTS"),
                     object : TypeToken<AppVersionTextsWrapper>() {}.type
                 ).run {
 

@@ -4,15 +4,15 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.d_2
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import y.f_2
 
-class LocationManager2(private val context: Context) {
+class LocationManager2(val context: Context) {
 
     private val fusedLocationClient: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(context)
@@ -20,7 +20,7 @@ class LocationManager2(private val context: Context) {
     /**
      * The cast throws when the object is built if no LocationManager service is returned.
      */
-    val locationManager = f_2.getSystemService(context, LocationManager::class.java) as LocationManager
+    val locationManager = ContextCompat.getSystemService(context, LocationManager::class.java) as LocationManager
 
     fun isLocationEnabled(): Boolean {
         // True only if at least one of the two permission checks passes and the GPS provider is

@@ -2,20 +2,21 @@ package com.tellerix.plugzy.data.firebase;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import dagger.hilt.android.internal.managers.j_2;
+import app.di.FragmentComponentImpl;
 
-import di.ServiceComponentImpl;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Messaging service that injects its PushTokenManager by hand on creation and forwards every new
  * push token to it.
  */
-public final class CloudMessagingService extends FirebaseMessagingService implements c7.b_2 {
+public final class CloudMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     /**
      * Volatile and checked twice in g, so the component manager is created once even when g is
      * reached from several threads.
      */
-    public volatile j_2 componentManager;
+    public volatile ServiceComponentManager componentManager;
     public PushTokenManager pushTokenManager;
     public final Object componentManagerLock = new Object();
     /**
@@ -27,7 +28,7 @@ public final class CloudMessagingService extends FirebaseMessagingService implem
     public final void injectAndCreate() {
         if (!injected) {
             injected = true;
-            pushTokenManager = (PushTokenManager) ((ServiceComponentImpl) g()).singletonComponent.pushTokenManagerProvider.get();
+            pushTokenManager = ((FragmentComponentImpl) generatedComponent()).singletonComponent.userServiceProvider.get();
         }
         // Injection runs before super.onCreate, so pushTokenManager is set before any messaging
         // callback can arrive.
@@ -35,15 +36,15 @@ public final class CloudMessagingService extends FirebaseMessagingService implem
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new j_2(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class CloudMessagingService extends FirebaseMessagingService implem
         // ends in an exception.
         PushTokenManager pushTokenManager = this.pushTokenManager;
         if (pushTokenManager != null) {
-            kotlinx.coroutines.a_2.f(new PushTokenManager$setPushToken$1(pushTokenManager, token, null));
+            kotlinx.coroutines.a_2.f((scope, continuation) -> SavePushTokenKt.savePushToken(pushTokenManager, token, continuation));
         } else {
             com.google.android.material.timepicker.a_2.K("pushTokenManager");
             throw null;

@@ -1,18 +1,27 @@
 package com.tellerix.plugzy.data.firebase;
 
-import callback.FunctionCallback;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
+import app.flow.MappingCollector;
+
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.flow.c_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps the data store handed in at construction for push token handling.
  */
 public final class PushTokenManager {
-    public final c_2 dataStore;
-    public PushTokenManager(c_2 dataStore) {
+    public final DataStore<Preferences> dataStore;
+    public PushTokenManager(DataStore<Preferences> dataStore) {
         com.google.android.material.timepicker.a_2.f(dataStore, "dataStore");
         this.dataStore = dataStore;
     }
@@ -22,8 +31,21 @@ public final class PushTokenManager {
      */
     public final void setPushTokenListener() {
         Task<String> token = FirebaseMessaging.getInstance().getToken();
-        PushTokenManager$setPushTokenListener$1 onToken = new PushTokenManager$setPushTokenListener$1(this);
-        FunctionCallback listener = new FunctionCallback(onToken, 18);
+        Function1 onToken = PushTokenListenerKt.pushTokenListener(this);
+        OnSuccessListener<String> listener = onToken::invoke;
         token.addOnSuccessListener(listener);
+    }
+
+    /**
+     * The stored push token, again on every change; empty while none is stored.
+     */
+    public final Flow<String> getPushToken() {
+        Flow<Preferences> data = dataStore.getData();
+        return new Flow<String>() {
+            @Override
+            public Object collect(FlowCollector<? super String> collector, Continuation continuation) {
+                return data.collect(new MappingCollector(collector, 1), continuation);
+            }
+        };
     }
 }

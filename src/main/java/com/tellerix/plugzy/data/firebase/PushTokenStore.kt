@@ -1,9 +1,9 @@
 package com.tellerix.plugzy.data.firebase
 
 import androidx.datastore.preferences.core.MutablePreferences
-import settings.ButtonBindings
+import app.util.USER_PASS
 
 internal fun MutablePreferences.storePushToken(token: String) {
     // Overwrites any token already stored under this key.
-    this[ButtonBindings.TOKEN_KEY] = token
+    this[USER_PASS] = token
 }

@@ -3,12 +3,11 @@ package com.tellerix.plugzy.data.firebase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import f7.c_2;
-
-import kotlin.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class RemoteConfigManager {
-    public static final c_2 remoteConfigLazy = a_2.d(RemoteConfigManager$remoteConfig$2.INSTANCE);
+    public static final Lazy remoteConfigLazy = LazyKt.lazy(RemoteConfigProviderKt.getRemoteConfigProvider());
 
     static {
         // Runs once when the class loads. With this interval, fetches within 3600 seconds (one

@@ -4,12 +4,12 @@ import app.database.OtpLockDao;
 import app.database.TokenDao;
 import app.database.UserDao;
 
-import l1.v_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Database exposing the token, OTP lock and user DAOs.
  */
-public abstract class AppDatabase extends v_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract TokenDao getTokenDao();
 
     public abstract OtpLockDao getOtpLockDao();

@@ -2,6 +2,12 @@ package com.tellerix.plugzy.data.local;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import com.google.android.material.timepicker.a_2;
 
 import app.database.OtpLockDao;
@@ -17,12 +23,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l1.c_2;
-import l1.m_2;
-import l1.x_2;
-
-import p1.d_2;
-
 import schema.AppDatabaseOpenDelegate;
 
 /**
@@ -34,35 +34,34 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile TokenDao tokenDao;
 
     @Override
-    public final m_2 d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty: none of the three tables listed has a shadow table or a view over
         // it.
-        final HashMap<String, Set<String>> shadowTablesMap = new HashMap<String, Set<String>>(0);
+        final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
-        return new m_2(this, shadowTablesMap, viewTables, "otp_locks",
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "otp_locks",
                 "user", "tokens");
     }
 
     @Override
-    public final p1.f_2 e(c_2 config) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The open callback wraps this database's open delegate. The helper is then built from the
         // config's context and factory.
-        final x_2 _openCallback = new x_2(config, new AppDatabaseOpenDelegate(this));
-        Context context = config.a;
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new AppDatabaseOpenDelegate(this), AppDatabaseOpenDelegate.IDENTITY_HASH, AppDatabaseOpenDelegate.LEGACY_HASH);
+        Context context = config.context;
         a_2.f(context, "context");
-        final p1.c_2 factory = new p1.c_2(context);
-        final d_2 configuration = new d_2(factory.a, config.b, _openCallback);
-        return ((q8.c_2) config.c).d(configuration);
+        final SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations. The list is empty and fixed-size.
         return Arrays.asList();
     }
 
     @Override
-    public final Map i() {
+    protected final Map getRequiredTypeConverters() {
         // Every DAO is registered with an empty list of required classes.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(OtpLockDao.class, Collections.emptyList());
@@ -114,10 +113,30 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // A fresh empty set on each call: there are no auto-migration specs.
         final Set<Object> _autoMigrationSpecs = new HashSet<Object>();
         return _autoMigrationSpecs;
     }
 
+    /** Called by the open delegate: the invalidation tracker starts watching the tables. */
+    public final void onOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `otp_locks`");
+            _db.execSQL("DELETE FROM `user`");
+            _db.execSQL("DELETE FROM `tokens`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
 }

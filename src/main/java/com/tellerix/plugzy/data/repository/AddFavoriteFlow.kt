@@ -14,9 +14,9 @@ import repository.StationRepositoryImpl
 /**
  * Cold flow: each collect repeats the addFavorite call and emits LoadingResult, then one result.
  */
-fun addFavoriteFlow(api: StationRepositoryImpl, stationId: String): Flow<ApiResult> = flow {
+fun addFavoriteFlow(api: StationRepositoryImpl, stationId: String): Flow<ApiResult<Any>> = flow {
     emit(LoadingResult)
-    val addFavoriteResult = try {
+    val addFavoriteResult: ApiResult<Any> = try {
         withContext(Dispatchers.IO) {
             val response = api.service.addFavorite(stationId)
             if (response.isSuccessful) {

@@ -7,7 +7,11 @@ import com.tellerix.plugzy.data.remote.api.FailureResult
 import com.tellerix.plugzy.data.remote.api.LoadingResult
 import com.tellerix.plugzy.data.remote.api.SuccessResult
 import app.database.TokenDao
-import domain.AuthRepository
+import repository.AuthRepository
+import app.response.AuthResponse
+import app.response.OtpResponse
+import app.response.TokenResponse
+import entity.TokenEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -18,12 +22,12 @@ import request.OtpRequest
 import request.RefreshTokenRequest
 import service.AuthService
 
-class AuthRepositoryImpl(private val authDao: TokenDao,private val authService: AuthService,apiCallFlow: ApiNamespace) : AuthRepository {
+class AuthRepositoryImpl(val authDao: TokenDao,private val authService: AuthService,apiCallFlow: ApiNamespace) : AuthRepository {
 
     // Emits loading first, then the mapped response or the caught exception.
-    override fun authorize(request: AuthRequest): Flow<ApiResult<Any>> = flow {
+    override fun authorize(request: AuthRequest): Flow<ApiResult<AuthResponse>> = flow {
         emit(LoadingResult)
-        val result: ApiResult<Any> = try {
+        val result: ApiResult<AuthResponse> = try {
             // The service call runs on IO, but emit stays outside withContext, because a flow may
             // only emit from the collector's context.
             withContext(Dispatchers.IO) {
@@ -45,9 +49,9 @@ class AuthRepositoryImpl(private val authDao: TokenDao,private val authService: 
         emit(result)
     }
 
-    override fun refreshAccessToken(refreshToken: String): Flow<ApiResult<Any>> = flow {
+    override fun refreshAccessToken(refreshToken: String): Flow<ApiResult<TokenResponse>> = flow {
         emit(LoadingResult)
-        val result: ApiResult<Any> = try {
+        val result: ApiResult<TokenResponse> = try {
             withContext(Dispatchers.IO) {
                 val response = authService.refreshAccessToken(request = RefreshTokenRequest(refreshToken))
                 if (response.success) {
@@ -62,9 +66,9 @@ class AuthRepositoryImpl(private val authDao: TokenDao,private val authService: 
         emit(result)
     }
 
-    override fun sendOtp(request: OtpRequest): Flow<ApiResult<Any>> = flow {
+    override fun sendOtp(request: OtpRequest): Flow<ApiResult<OtpResponse>> = flow {
         emit(LoadingResult)
-        val result: ApiResult<Any> = try {
+        val result: ApiResult<OtpResponse> = try {
             withContext(Dispatchers.IO) {
                 val response = authService.sendOtp(request)
                 if (response.success) {
@@ -79,11 +83,15 @@ class AuthRepositoryImpl(private val authDao: TokenDao,private val authService: 
         emit(result)
     }
 
-    suspend fun clearTokens(){
+    override suspend fun saveTokens(tokenEntity: TokenEntity) {
+        authDao.insertToken(tokenEntity)
+    }
+
+    override suspend fun clearTokens(){
         authDao.clearTokens()
     }
 
-    suspend fun isAccessTokenAvailable(): Boolean {
+    override suspend fun isAccessTokenAvailable(): Boolean {
         // Reads only the current stored value. A null token counts as unavailable.
         return authDao.getAccessToken().first() != null
     }

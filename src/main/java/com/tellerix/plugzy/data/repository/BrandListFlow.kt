@@ -9,11 +9,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import com.tellerix.plugzy.data.model.response.BrandResponse
 import repository.StationRepositoryImpl
 
-fun brandListFlow(api: StationRepositoryImpl): Flow<ApiResult> = flow {
+fun brandListFlow(api: StationRepositoryImpl): Flow<ApiResult<List<BrandResponse>>> = flow {
     emit(LoadingResult)
-    val brandListResult = try {
+    val brandListResult: ApiResult<List<BrandResponse>> = try {
         // Only the request runs on the IO dispatcher; emits stay in the collector's context, which
         // the flow builder requires.
         withContext(Dispatchers.IO) {

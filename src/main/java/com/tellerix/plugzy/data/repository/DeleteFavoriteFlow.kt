@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import repository.StationRepositoryImpl
 
-fun deleteFavoriteFlow(api: StationRepositoryImpl, stationId: String): Flow<ApiResult> = flow {
+fun deleteFavoriteFlow(api: StationRepositoryImpl, stationId: String): Flow<ApiResult<Any>> = flow {
     emit(LoadingResult)
-    val deleteFavoriteResult = try {
+    val deleteFavoriteResult: ApiResult<Any> = try {
         withContext(Dispatchers.IO) {
             val response = api.service.deleteFavorite(stationId)
             if (response.isSuccessful) {

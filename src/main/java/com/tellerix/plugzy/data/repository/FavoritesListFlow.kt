@@ -11,14 +11,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import request.ListRequest
 import repository.StationRepositoryImpl
+import app.response.FavoriteItem
 
 /**
  * Sends favoriteBody unchanged; each collect makes a new request and yields LoadingResult first,
  * then exactly one result.
  */
-fun favoritesListFlow(api: StationRepositoryImpl, favoriteBody: ListRequest): Flow<ApiResult> = flow {
+fun favoritesListFlow(api: StationRepositoryImpl, favoriteBody: ListRequest): Flow<ApiResult<List<FavoriteItem>>> = flow {
     emit(LoadingResult)
-    val favoritesListResult = try {
+    val favoritesListResult: ApiResult<List<FavoriteItem>> = try {
         withContext(Dispatchers.IO) {
             val response = api.service.getFavoritesList(favoriteBody)
             if (response.isSuccessful) {

@@ -11,13 +11,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import request.SearchStationRequest
 import repository.StationRepositoryImpl
+import app.response.SearchStationResponse
 
 /**
  * Cold flow: nothing is sent until collected, and every collector triggers its own search request.
  */
-fun searchStationFlow(api: StationRepositoryImpl, searchQuery: SearchStationRequest): Flow<ApiResult> = flow {
+fun searchStationFlow(api: StationRepositoryImpl, searchQuery: SearchStationRequest): Flow<ApiResult<List<SearchStationResponse>>> = flow {
     emit(LoadingResult)
-    val searchStationResult = try {
+    val searchStationResult: ApiResult<List<SearchStationResponse>> = try {
         withContext(Dispatchers.IO) {
             val response = api.service.searchStation(searchQuery)
             if (response.isSuccessful) {

@@ -9,15 +9,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import app.response.SocketListResponse
 import repository.StationRepositoryImpl
 
 /**
  * Emits LoadingResult, then one of SuccessResult, FailureResult or ExceptionResult; collecting
  * again repeats the request.
  */
-fun socketListFlow(api: StationRepositoryImpl): Flow<ApiResult> = flow {
+fun socketListFlow(api: StationRepositoryImpl): Flow<ApiResult<List<SocketListResponse>>> = flow {
     emit(LoadingResult)
-    val socketListResult = try {
+    val socketListResult: ApiResult<List<SocketListResponse>> = try {
         withContext(Dispatchers.IO) {
             val response = api.service.getSocketList()
             if (response.isSuccessful) {

@@ -10,10 +10,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import repository.StationRepositoryImpl
+import app.response.StationDetailResponse
 
-fun stationDetailFlow(api: StationRepositoryImpl, stationId: String): Flow<ApiResult> = flow {
+fun stationDetailFlow(api: StationRepositoryImpl, stationId: String): Flow<ApiResult<StationDetailResponse>> = flow {
     emit(LoadingResult)
-    val stationDetailResult = try {
+    val stationDetailResult: ApiResult<StationDetailResponse> = try {
         withContext(Dispatchers.IO) {
             // stationId is passed unchecked; an empty or unknown id is left for the service to
             // answer.

@@ -9,12 +9,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import com.tellerix.plugzy.data.model.response.StationListResponse
 import request.StationListRequest
 import repository.StationRepositoryImpl
 
-fun stationListFlow(api: StationRepositoryImpl, stationQuery: StationListRequest): Flow<ApiResult> = flow {
+fun stationListFlow(api: StationRepositoryImpl, stationQuery: StationListRequest): Flow<ApiResult<List<StationListResponse>>> = flow {
     emit(LoadingResult)
-    val stationListResult = try {
+    val stationListResult: ApiResult<List<StationListResponse>> = try {
         withContext(Dispatchers.IO) {
             // stationQuery goes to the service unchanged. A null body or message on success throws
             // and is caught, so the collector sees ExceptionResult.

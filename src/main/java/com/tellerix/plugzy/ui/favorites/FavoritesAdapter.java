@@ -9,13 +9,9 @@ import com.google.android.material.timepicker.a_2;
 import com.tellerix.plugzy.core.BaseListAdapter;
 import com.tellerix.plugzy.ui.home.search.SearchViewHolder;
 
-import functions.Callback1;
-import functions.Callback2;
-
-import lang.Callback;
-
-import lists.ItemViewHolder;
-import lists.ListDiffer;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.response.FavoriteItem;
 import app.response.SearchStationResponse;
@@ -25,40 +21,39 @@ import app.favorites.StationViewHolder;
 public final class FavoritesAdapter extends BaseListAdapter {
     // 0: favorites list, 1: search results
     public final int mode;
-    public final Callback onReview;
-    public final Callback1 onFavorite;
+    public final Function onReview;
+    public final Function1 onFavorite;
 
     /**
      * A Callback1 for onReview selects favorites mode; here the favorite callback comes first,
      * unlike in the search constructor.
      */
-    public FavoritesAdapter(Callback1 onFavorite, Callback1 onReview) {
+    public FavoritesAdapter(Function1 onFavorite, Function1 onReview) {
         this.mode = 0;
         this.onReview = onReview;
         this.onFavorite = onFavorite;
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
-        ListDiffer differ = this.differ;
-        Callback1 favoriteCallback = this.onFavorite;
-        Callback reviewCallback = this.onReview;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Function1 favoriteCallback = this.onFavorite;
+        Function reviewCallback = this.onReview;
         switch (this.mode) {
             case 0:
                 if (holder instanceof StationViewHolder) {
                     StationViewHolder stationViewHolder = (StationViewHolder) holder;
                     // Items must be FavoriteItem in mode 0 and SearchStationResponse otherwise; a
                     // mismatch throws ClassCastException.
-                    Object object = differ.items.get(position);
+                    Object object = getItem(position);
                     a_2.e(object, "getItem(position)");
                     FavoriteItem favoriteItem = (FavoriteItem) object;
-                    Callback1 bindingFavorite = favoriteCallback;
+                    Function1 bindingFavorite = favoriteCallback;
                     // This cast holds because mode 0 comes only from the constructor that stores a
                     // Callback1.
-                    Callback1 bindingReview = (Callback1) reviewCallback;
+                    Function1 bindingReview = (Function1) reviewCallback;
                     a_2.f(bindingFavorite, "onFavoriteClick");
                     a_2.f(bindingReview, "onReviewClick");
-                    FavoritesViewHolder$bind$1 favoritesViewHolder = new FavoritesViewHolder$bind$1(favoriteItem, bindingFavorite, bindingReview);
+                    FavoritesViewHolderBindLambda favoritesViewHolder = new FavoritesViewHolderBindLambda(favoriteItem, bindingFavorite, bindingReview);
                     a_2.r(stationViewHolder.binding, favoritesViewHolder);
                     return;
                 }
@@ -68,9 +63,9 @@ public final class FavoritesAdapter extends BaseListAdapter {
             default:
                 if (holder instanceof SearchViewHolder) {
                     SearchViewHolder searchViewHolder = (SearchViewHolder) holder;
-                    Object object = differ.items.get(position);
+                    Object object = getItem(position);
                     a_2.e(object, "getItem(position)");
-                    searchViewHolder.bind((SearchStationResponse) object, (Callback2) reviewCallback, favoriteCallback);
+                    searchViewHolder.bind((SearchStationResponse) object, (Function2) reviewCallback, favoriteCallback);
                     return;
                 }
                 return;
@@ -78,7 +73,7 @@ public final class FavoritesAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater) {
+    public final RecyclerView.ViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater) {
         switch (this.mode) {
             case 0:
                 a_2.f(parent, "parent");
@@ -92,7 +87,7 @@ public final class FavoritesAdapter extends BaseListAdapter {
     /**
      * A Callback2 selects search mode; here the review callback comes first.
      */
-    public FavoritesAdapter(Callback2 onReview, Callback1 favorite) {
+    public FavoritesAdapter(Function2 onReview, Function1 favorite) {
         this.mode = 1;
         this.onReview = onReview;
         this.onFavorite = favorite;

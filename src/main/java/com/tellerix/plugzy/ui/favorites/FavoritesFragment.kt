@@ -3,8 +3,7 @@ package com.tellerix.plugzy.ui.favorites
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import com.tellerix.plugzy.R
-import com.tellerix.plugzy.core.BaseViewModel
-import com.tellerix.plugzy.data.model.response.FavoritesListResponse
+import app.response.FavoriteItem
 import com.tellerix.plugzy.util.extensions.collectFlow
 import com.tellerix.plugzy.util.extensions.navigate
 import app.favorites.ActionFavoritesFragmentToStationDetailBottomSheet
@@ -14,14 +13,12 @@ import app.favorites.NavigateToStationDetail
 import app.favorites.ShowFavorites
 
 class FavoritesFragment : BaseDialogFragment(R.layout.fragment_favorites, 0) {
-    private val viewModel: FavoritesViewModel by viewModels()
+    override val viewModel: FavoritesViewModel by viewModels()
     /**
      * Method references route each row click through this fragment's viewModel. The adapter is
      * built once per fragment instance.
      */
-    private val favoritesStationAdapter = FavoritesAdapter(::onFavoriteClick, ::onReviewClick)
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    @JvmField val stationAdapter = FavoritesAdapter(::onFavoriteClick, ::onReviewClick)
 
     override fun initViews() {
         // Every event is shown first. Only FavoritesNavigation events go on to update the list or
@@ -30,7 +27,7 @@ class FavoritesFragment : BaseDialogFragment(R.layout.fragment_favorites, 0) {
             event.show(this)
             if (event is FavoritesNavigation) {
                 when (event) {
-                    is ShowFavorites -> favoritesStationAdapter.submitList(event.favorites)
+                    is ShowFavorites -> stationAdapter.submitList(event.favorites)
                     is NavigateToStationDetail -> {
                         navigate(ActionFavoritesFragmentToStationDetailBottomSheet(event.stationId))
                     }
@@ -44,7 +41,7 @@ class FavoritesFragment : BaseDialogFragment(R.layout.fragment_favorites, 0) {
         }
     }
 
-    private fun onFavoriteClick(item: FavoritesListResponse) {
+    private fun onFavoriteClick(item: FavoriteItem) {
         viewModel.onDeleteFavorite(item)
     }
 

@@ -1,12 +1,12 @@
 package com.tellerix.plugzy.ui.favorites
 
-import com.tellerix.plugzy.data.model.response.FavoritesListResponse
+import app.response.FavoriteItem
 import com.tellerix.plugzy.databinding.ItemStationBinding
 import app.favorites.ItemClickListener
 
 internal class FavoritesViewHolderBindLambda(
-    private val item: FavoritesListResponse,
-    private val onFavoriteClick: (FavoritesListResponse) -> Unit,
+    private val item: FavoriteItem,
+    private val onFavoriteClick: (FavoriteItem) -> Unit,
     private val onReviewClick: (String) -> Unit
 ) : (ItemStationBinding) -> Unit {
 

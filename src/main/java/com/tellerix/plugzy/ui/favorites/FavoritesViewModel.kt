@@ -7,7 +7,6 @@ import app.favorites.FavoritesInputState
 import app.favorites.NavigateToStationDetail
 import app.favorites.ShowFavorites
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import repository.StationRepository
 import repository.UserRepository
 import request.ListRequest
@@ -20,14 +19,14 @@ class FavoritesViewModel(
     userRepository: UserRepository
 ) : BaseViewModel() {
 
-    private val uiState = FavoritesInputState()
+    @JvmField val uiState = FavoritesInputState()
     private var favorites = emptyList<FavoriteItem>()
-    private var offset = 0
-    private var count = 0
+    @JvmField var offset = 0
+    @JvmField var count = 0
 
     init {
         // Anonymous users never request favorites; the empty state is set directly instead.
-        if (userRepository.isAnonymousUser) {
+        if (userRepository.isAnonymousUser()) {
             uiState.isFavoritesEmpty.set(true)
         } else {
             loadFavorites(offset)
@@ -35,11 +34,11 @@ class FavoritesViewModel(
         }
     }
 
-    private fun loadFavorites(page: Int, reset: Boolean = false) {
+    fun loadFavorites(page: Int, forceRefresh: Boolean = false) {
         a_2.q({
             // Reset empties the list before the new page is added, so the result holds only this
             // page.
-            if (reset) {
+            if (forceRefresh) {
                 offset = 0
                 favorites = emptyList()
             }
@@ -51,10 +50,10 @@ class FavoritesViewModel(
             // empty.
             uiState.isFavoritesEmpty.set(favorites.isEmpty())
             emitEvent { ShowFavorites(favorites) }
-        }, stationRepository.getFavoritesList(ListRequest(page)).onEach {
+        }, a_2.p({
             handleStatus(it)
             a_2.F(uiState.isLoading, it)
-        }).launchIn(viewModelScope)
+        }, stationRepository.getFavoritesList(ListRequest(page)))).launchIn(viewModelScope)
     }
 
     fun onDeleteFavorite(favorite: FavoriteItem) {
@@ -64,11 +63,10 @@ class FavoritesViewModel(
             favorites = favorites.toMutableList().apply { remove(favorite) }
             uiState.isFavoritesEmpty.set(favorites.isEmpty())
             emitEvent { ShowFavorites(favorites) }
-        }, stationRepository.deleteFavorite(favorite)
-            .onEach {
+        }, a_2.p({
                 handleStatus(it)
                 a_2.F(uiState.isLoading, it)
-            }).launchIn(viewModelScope)
+            }, stationRepository.deleteFavorite(favorite.stationId))).launchIn(viewModelScope)
     }
 
     fun onReview(it: String) {

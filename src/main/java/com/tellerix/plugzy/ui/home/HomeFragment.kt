@@ -43,6 +43,12 @@ import dialog.DialogProperties
 import home.ActionHomeFragmentToFilterBottomSheet
 import home.ActionHomeFragmentToStationDetailBottomSheet
 import home.HomeEvent
+import home.NavigateToCurrentLocation
+import home.NavigateToFilterBottomSheet
+import home.NavigateToLoginOrRegister
+import home.NavigateToSearchFragment
+import home.NoLoggedInUser
+import home.ShowStationMarkers
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -75,7 +81,7 @@ class HomeFragment : BaseDialogFragment(
         }
         val permissionLauncher =
             registerForActivityResult(
-                contract = ActivityResultContracts.RequestMultiplePermissions(),
+                ActivityResultContracts.RequestMultiplePermissions(),
                 PermissionResultCallback()
             )
 
@@ -144,28 +150,28 @@ class HomeFragment : BaseDialogFragment(
             childFragmentManager.findFragmentById(R.id.mapView) as? SupportMapFragment
         mapFragment?.getMapAsync(this)
 
-        collectFlow(this, viewModel.events) { event ->
+        collectFlow(viewModel.events) { event ->
             event.show(this)
             when (event) {
-                is HomeEvent.NavigateToFilterBottomSheet -> {
+                is NavigateToFilterBottomSheet -> {
                     navigate(
                         ActionHomeFragmentToFilterBottomSheet(event.filters)
                     )
                 }
 
-                HomeEvent.NavigateToSearchFragment -> {
+                NavigateToSearchFragment -> {
                     navigate(ActionOnlyNavDirections(R.id.action_homeFragment_to_searchFragment))
                 }
 
-                is HomeEvent.ShowStationMarkers -> {
+                is ShowStationMarkers -> {
                     showStations(event.stations)
                 }
 
-                HomeEvent.NavigateToLanding -> {
+                NavigateToLoginOrRegister -> {
                     navigateToLanding()
                 }
 
-                HomeEvent.ZoomCurrentLocation -> {
+                NavigateToCurrentLocation -> {
                     // The coroutine uses the view lifecycle scope, so it is cancelled when the
                     // view is destroyed. If there is no last known location, the camera stays
                     // where it is.
@@ -186,7 +192,7 @@ class HomeFragment : BaseDialogFragment(
                     }
                 }
 
-                HomeEvent.NoLoggedInUser -> {
+                NoLoggedInUser -> {
                     this.createDialog(
                         properties = DialogProperties(
                             genericDialogType = GenericDialogType.ERROR,

@@ -12,9 +12,10 @@ import com.google.android.material.timepicker.BindingAdapters.onSuccess
 import com.google.android.material.timepicker.BindingAdapters.setLoading
 import com.google.gson.Gson
 import com.tellerix.plugzy.core.BaseViewModel
-import com.tellerix.plugzy.data.model.Station
+import com.tellerix.plugzy.data.model.response.StationListResponse
 import com.tellerix.plugzy.data.model.enums.CurrentTypeFilter
 import com.tellerix.plugzy.ui.home.filter.Filters
+import com.tellerix.plugzy.ui.home.filter.copy
 import home.HomeInputState
 import home.NavigateToCurrentLocation
 import home.NavigateToFilterBottomSheet
@@ -34,10 +35,12 @@ class HomeViewModel(
     userRepository: UserRepository,
 ) : BaseViewModel() {
 
-    val stations = mutableListOf<Station>()
+    val stations = mutableListOf<StationListResponse>()
+    @JvmField
     val filterState = HomeInputState()
     var filters = Filters(null, null, null)
 
+    @JvmField
     val isLoggedIn = userRepository.isAnonymousUser()
 
 
@@ -46,7 +49,7 @@ class HomeViewModel(
     }
 
     // errorCallback runs when loading fails, so callers can roll back their changes
-    private fun getStations(errorCallback: (() -> Unit)?) {
+    fun getStations(errorCallback: (() -> Unit)? = null) {
         stationRepository.getStationList(
             StationListRequest(
                 filters.brandIds(),
@@ -107,7 +110,7 @@ class HomeViewModel(
             CurrentTypeFilter.DC -> {
                 // Tapping DC while DC is already filtered clears the current-type filter instead
                 // of reapplying it.
-                if (filters.hasCurrentTypeTwo)
+                if (filters.hasCurrentTypeTwo())
                     removeAcDcFilter()
                 else {
                     val (dactemp, actemp) = input.isDcSelected.get() to input.isAcSelected.get()
@@ -141,11 +144,11 @@ class HomeViewModel(
 
     }
 
-    fun onFilter() = emitEvent { NavigateToFilterBottomSheet(filters) }
+    fun requestFilter() = emitEvent { NavigateToFilterBottomSheet(filters) }
 
-    fun onLoginOrRegister() = emitEvent { NavigateToLoginOrRegister }
+    fun requestLoginOrRegister() = emitEvent { NavigateToLoginOrRegister }
 
-    fun onCurrentLocation() = emitEvent { NavigateToCurrentLocation }
+    fun requestCurrentLocation() = emitEvent { NavigateToCurrentLocation }
     /**
      * Blocks the calling thread until DataStore emits its first value. If nothing was saved, the
      * JSON is null and Gson returns null.

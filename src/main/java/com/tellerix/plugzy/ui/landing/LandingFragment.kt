@@ -8,30 +8,30 @@ import com.tellerix.plugzy.data.model.enums.AuthType
 import com.tellerix.plugzy.util.extensions.collectFlow
 import com.tellerix.plugzy.util.extensions.handleDeepLink
 import com.tellerix.plugzy.util.extensions.navigate
-import directions.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
 import events.ContinueAnonymouslyEvent
 import events.LandingEvent
 import navigation.landing.LandingToLoginAction
 import events.LoginEvent
 import events.RegisterEvent
-import navigation.navController
+import androidx.navigation.fragment.findNavController
 
 class LandingFragment : BaseDialogFragment(R.layout.fragment_landing) {
 
     override val viewModel: LandingViewModel by viewModels()
-    override fun getUiConfig(): UiConfig = UiConfig.DEFAULT
+    override val uiConfig: UiConfig = UiConfig.DEFAULT
 
     /**
      * Back presses and outside taps cannot dismiss this dialog, so the user must choose one of the
      * three options.
      */
-    override fun isCancelable(): Boolean = false
+    override val isCancelable = false
 
     override fun initViews() {
         collectFlow(
             flow = viewModel.events,
         ) { event ->
-            event.navigate(this@LandingFragment)
+            event.show(this@LandingFragment)
             // Every event first goes through its own navigate; only LandingEvent subtypes get the
             // extra handling below.
             if (event is LandingEvent) {
@@ -52,7 +52,7 @@ class LandingFragment : BaseDialogFragment(R.layout.fragment_landing) {
                         val fragList = listOf("Home","My Account","fragment_search")
                         // Matches exact route strings anywhere in the back stack, not just the top
                         // entry.
-                        val isPreviousFragNavigated = navController.backStack.value.any {
+                        val isPreviousFragNavigated = findNavController().currentBackStack.value.any {
                             fragList.contains(it.destination.route)
                         }
                         if (isPreviousFragNavigated){

@@ -10,7 +10,7 @@ import navigation.login.LoginToOtpAction
 import login.OtpSent
 
 @AndroidEntryPoint
-class LoginFragment : BaseDialogFragment<LoginViewModel>(R.layout.fragment_login) {
+class LoginFragment : BaseDialogFragment(R.layout.fragment_login) {
 
     override val viewModel: LoginViewModel by viewModels()
 
@@ -33,7 +33,7 @@ class LoginFragment : BaseDialogFragment<LoginViewModel>(R.layout.fragment_login
     /**
      * Keeps the login dialog from being dismissed.
      */
-    override fun isCancelable(): Boolean = false
+    override val isCancelable = false
 
     override fun onResume() {
         super.onResume()

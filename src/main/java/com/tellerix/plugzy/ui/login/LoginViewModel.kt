@@ -4,10 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.tellerix.plugzy.core.BaseViewModel
 import com.tellerix.plugzy.data.model.enums.AuthType
-import com.tellerix.plugzy.util.extensions.onError
-import com.tellerix.plugzy.util.extensions.onStatus
-import com.tellerix.plugzy.util.extensions.onSuccess
-import com.tellerix.plugzy.util.extensions.status
+import com.tellerix.plugzy.core.onError
+import com.tellerix.plugzy.core.onResult as onStatus
+import com.tellerix.plugzy.core.onSuccess
+import com.google.android.material.timepicker.BindingAdapters.setLoading as status
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -22,7 +22,7 @@ class LoginViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
-    private val stateHolder = LoginInputState()
+    @JvmField val inputState = LoginInputState()
 
     val authType: AuthType = savedStateHandle.get<AuthType>("authType") ?: AuthType.LOGIN
 
@@ -31,26 +31,26 @@ class LoginViewModel @Inject constructor(
      * order.
      */
     init {
-        stateHolder.title.set(authType.title)
-        stateHolder.detail.set(authType.detail)
-        stateHolder.buttonText.set(authType.buttonText)
+        inputState.title.set(authType.title)
+        inputState.detail.set(authType.detail)
+        inputState.buttonText.set(authType.buttonText)
     }
 
-    private val phonePattern = Regex("^5\\d{2} \\d{3} \\d{2} \\d{2}$")
+    @JvmField val phonePattern = Regex("^5\\d{2} \\d{3} \\d{2} \\d{2}$")
 
-    var isInputEnabled = true
+    @JvmField var isInputEnabled = true
     var phoneNumber = ""
 
     fun onLogin() {
         isInputEnabled = false
         // The number shown on the code screen keeps its spaces; only the request strips them, e.g.
         // "532 123 45 67" becomes "905321234567".
-        phoneNumber = "90 ${stateHolder.phoneNumber.get()}"
+        phoneNumber = "90 ${inputState.phoneNumber.get()}"
 
         val cleanPhone = phoneNumber.replace(" ", "")
-        authRepository.sendOtp(OtpRequest(cPhoneNumber = cleanPhone))
+        authRepository.sendOtp(OtpRequest(cleanPhone))
             .onStatus {
-                stateHolder.loading.status(it)
+                inputState.isLoading.status(it)
             }.onSuccess { otpSent ->
                 emitEvent { OtpSent(otpSent) }
             }

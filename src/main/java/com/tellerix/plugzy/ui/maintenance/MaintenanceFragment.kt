@@ -18,7 +18,7 @@ class MaintenanceFragment : BaseDialogFragment(R.layout.fragment_maintenance) {
     /**
      * Returning false marks this maintenance dialog as not cancelable by the user.
      */
-    override fun isCancelable(): Boolean = false
+    override val isCancelable: Boolean get() = false
 
     override fun initViews() {
         collectFlow(viewModel.events) { event ->

@@ -7,7 +7,7 @@ import com.tellerix.plugzy.ui.splash.SplashFragment
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import maintenance.ConfirmationEvent
-import maintenance.MaintenanceInputState
+import inputstate.MaintenanceInputState
 import repository.AuthRepository
 
 @HiltViewModel
@@ -16,7 +16,7 @@ class MaintenanceViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
-    private val state = MaintenanceInputState()
+    @JvmField val state = MaintenanceInputState()
     private val fromSplash: Boolean
 
     init {
@@ -26,11 +26,11 @@ class MaintenanceViewModel @Inject constructor(
         state.detail.set(maintenanceTexts?.detail)
         state.buttonTitle.set(maintenanceTexts?.buttonTitle)
         // Absent texts leave the dialog non-dismissible.
-        state.dismissible.set(maintenanceTexts?.isDismissible ?: false)
+        state.isButtonVisible.set(maintenanceTexts?.isDismissible ?: false)
         // A missing argument counts as not from splash, which sends confirm to GoDeepLink.
         fromSplash = savedStateHandle.get<Boolean>("fromSplash") ?: false
         // Shared with the splash screen so it knows maintenance was opened from there
-        SplashFragment.maintenanceFromSplash = fromSplash
+        SplashFragment.shown = fromSplash
     }
 
     fun onConfirm() {

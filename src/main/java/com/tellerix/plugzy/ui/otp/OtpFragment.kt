@@ -7,7 +7,7 @@ import com.tellerix.plugzy.R
 import com.tellerix.plugzy.util.extensions.collectFlow
 import com.tellerix.plugzy.util.extensions.navigate
 import com.tellerix.plugzy.view.custom.GenericDialogType
-import dialogs.DialogProperties
+import dialog.DialogProperties
 import otpevents.OtpEvent
 import otpevents.OtpNavDirections
 
@@ -17,9 +17,9 @@ class OtpFragment : BaseFragment(R.layout.fragment_otp, 3) {
 
     private var dialog: Dialog? = null
 
-    override fun isBottomNavigationVisible() = false
+    override val isCancelable = false
 
-    override fun observeEvents() {
+    override fun initViews() {
         collectFlow(viewModel.events) { event ->
             event.show(this)
             if (event is OtpEvent) {
@@ -65,7 +65,7 @@ class OtpFragment : BaseFragment(R.layout.fragment_otp, 3) {
      */
     override fun onPause() {
         // Save the OTP lock when the flag is set
-        if (viewModel.formState.flag.get() == true)
+        if (viewModel.formState.isLocked.get() == true)
             viewModel.saveOtpLock()
         super.onPause()
     }

@@ -6,18 +6,22 @@ import com.tellerix.plugzy.core.BaseViewModel
 import com.tellerix.plugzy.core.onError
 import com.tellerix.plugzy.core.onResult
 import com.tellerix.plugzy.core.onSuccess
-import com.tellerix.plugzy.core.updateState
+import com.google.android.material.timepicker.BindingAdapters.setLoading as updateState
 import com.tellerix.plugzy.data.model.enums.AuthType
-import com.tellerix.plugzy.ui.otp.OtpFormEvent.TimerFinished
-import com.tellerix.plugzy.data.model.OtpLockEntity
-import com.tellerix.plugzy.data.model.TokenEntity
-import com.tellerix.plugzy.data.model.UserEntity
+import otpevents.OtpEvent.Timeout as TimerFinished
+import otpevents.OtpEvent
+import state.OtpFormState
+import entity.OtpLockEntity
+import entity.TokenEntity
+import entity.UserEntity
 import request.AuthRequest
 import request.OtpRequest
-import com.tellerix.plugzy.data.model.CallbackResult
-import com.tellerix.plugzy.data.repository.AuthRepository
-import com.tellerix.plugzy.data.repository.OtpRepository
-import com.tellerix.plugzy.data.repository.UserRepository
+import app.dialog.AccountDeleted
+import app.dialog.ExceptionAlert
+import app.dialog.FailureAlert
+import repository.AuthRepository
+import repository.OtpRepository
+import repository.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -34,7 +38,7 @@ class OtpViewModel @Inject constructor(
 ) : BaseViewModel() {
 
 
-    val formState = OtpFormState()
+    @JvmField val formState = OtpFormState()
 
     /**
      * Navigation argument in seconds; startTimer below expects milliseconds, so it is multiplied
@@ -73,8 +77,8 @@ class OtpViewModel @Inject constructor(
     private suspend fun checkOtpLock() {
         val lastEntity = otpRepository.getOtpLock(phoneNumber)
         val remaining = lastEntity?.let {
-            val elapsed = System.currentTimeMillis() - it.createdAt
-            (it.seconds - elapsed).toInt()
+            val elapsed = System.currentTimeMillis() - it.systemTime
+            (it.remainingTime - elapsed).toInt()
         } ?: 0
 
 
@@ -99,9 +103,9 @@ class OtpViewModel @Inject constructor(
     fun saveOtpLock() {
         viewModelScope.launch {
             val otpLockEntity = OtpLockEntity(
-                phone = phoneNumber,
-                seconds = secondsLeft,
-                createdAt = System.currentTimeMillis()
+                phoneNumber = phoneNumber,
+                remainingTime = secondsLeft,
+                systemTime = System.currentTimeMillis()
             )
             otpRepository.insertOtpLock(otpLockEntity)
         }
@@ -123,11 +127,11 @@ class OtpViewModel @Inject constructor(
                     // Only clears an existing lock, and only once the resend is neither loading
                     // nor failed.
                     formState.isLocked.set(
-                        callbackResult is CallbackResult.Loading || callbackResult is CallbackResult.Error
+                        callbackResult is AccountDeleted || callbackResult is FailureAlert || callbackResult is ExceptionAlert
                     )
                 }
 
-                handleResult(callbackResult)
+                handleStatus(callbackResult)
 
             }
 
@@ -146,7 +150,7 @@ class OtpViewModel @Inject constructor(
 
         authRepository.authorize(body)
             .onResult {
-                formState.verifyState.updateState(it)
+                formState.isLoading.updateState(it)
             }
 
             .onSuccess {
@@ -154,13 +158,13 @@ class OtpViewModel @Inject constructor(
                 val user = it.user
             userRepository.saveUser(
                 user = UserEntity(
-                    userId = user.userId,
+                    id = user.userId,
                     fullName = user.fullName,
                     email = user.email,
                     phoneNumber = user.phoneNumber
                     )
                 )
-                emitEvent { OtpFormEvent.Verified(authType) }
+                emitEvent { OtpEvent.Navigate(authType) }
             }
 
             .onError {
@@ -176,7 +180,7 @@ class OtpViewModel @Inject constructor(
                     }
 
                     "otp.failed" -> {
-                        emitEvent { OtpFormEvent.Cancelled }
+                        emitEvent { OtpEvent.Invalid }
                     }
 
                     else -> showToast(it)

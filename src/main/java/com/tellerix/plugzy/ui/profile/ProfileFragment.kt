@@ -23,17 +23,17 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile, 4) {
             // Events that are not ProfileEvent still pass through event.show(this) above and are
             // otherwise ignored.
             if (event is ProfileEvent) {
-                if (event is ProfileEvent.Landing) {
+                if (event is ProfileEvent.OpenLoginOrRegister) {
                     navigateToLanding()
-                } else if (event is ProfileEvent.UpdateProfile) {
+                } else if (event is ProfileEvent.OpenProfileInfo) {
                     navigate(ActionOnlyNavDirections(R.id.action_profileFragment_to_updateProfileFragment))
-                } else if (event is ProfileEvent.Notifications) {
+                } else if (event is ProfileEvent.OpenNotifications) {
                     navigate(ActionOnlyNavDirections(R.id.action_profileFragment_to_notificationsFragment))
-                } else if (event is ProfileEvent.Settings) {
+                } else if (event is ProfileEvent.OpenSettings) {
                     navigate(ActionOnlyNavDirections(R.id.action_profileFragment_to_settingsFragment))
-                } else if (event is ProfileEvent.Contracts) {
+                } else if (event is ProfileEvent.OpenContracts) {
                     navigate(ActionOnlyNavDirections(R.id.action_profileFragment_to_contractsFragment))
-                } else if (event is ProfileEvent.ConfirmLogout) {
+                } else if (event is ProfileEvent.OpenLogout) {
                     // The first button has no action and only cancels. Logout runs only from the
                     // second button.
                     createDialog(

@@ -1,10 +1,11 @@
 package com.tellerix.plugzy.ui.profile
 
 import com.tellerix.plugzy.core.BaseViewModel
-import com.tellerix.plugzy.domain.repository.AuthRepository
-import com.tellerix.plugzy.domain.repository.UserRepository
+import repository.AuthRepository
+import repository.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import profileevents.ProfileEvent
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
@@ -12,7 +13,7 @@ class ProfileViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : BaseViewModel() {
 
-    val isLoggedIn = userRepository.isAnonymousUser()
+    @JvmField val isLoggedIn = userRepository.isAnonymousUser()
 
     fun onNotifications() {
         emitEvent { ProfileEvent.OpenNotifications }

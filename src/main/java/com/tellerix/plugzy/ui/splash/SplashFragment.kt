@@ -13,7 +13,7 @@ import app.navigation.events.NavigateBack
 import app.navigation.events.NavigateToHome
 import app.navigation.events.NavigateToMaintenance
 import app.navigation.events.ShowVersionUpdateDialog
-import events.SplashEvent
+import app.navigation.events.UiEvent
 import app.dialog.UiConfig
 
 class SplashFragment : BaseFragment(R.layout.fragment_splash) {
@@ -37,10 +37,10 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
         collectFlow(viewModel.events) { message ->
             message.show(this)
             // Only splash-specific events drive navigation from here
-            if (message is SplashEvent) {
+            if (message is UiEvent) {
                 when(message) {
-                    NavigateBack -> navigate(ActionOnlyNavDirections(R.id.action_splashFragment_to_bottom_navigation))
-                    NavigateToHome -> navigate(ActionOnlyNavDirections(R.id.action_splashFragment_to_landingFragment))
+                    is NavigateBack -> navigate(ActionOnlyNavDirections(R.id.action_splashFragment_to_bottom_navigation))
+                    is NavigateToHome -> navigate(ActionOnlyNavDirections(R.id.action_splashFragment_to_landingFragment))
                     is NavigateToMaintenance -> navigate(MaintenanceFragmentAction(message.maintenanceTexts, true))
 
                     is ShowVersionUpdateDialog -> {
@@ -49,8 +49,8 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
                         alertDialog = requireActivity().showVersionUpdateDialog(
                             title = message.appVersionTexts.title,
                             content = message.appVersionTexts.message,
-                            updateBtnTitle = message.appVersionTexts.updateButtonTitle,
-                            dismissBtnTitle = message.appVersionTexts.dismissButtonTitle
+                            updateBtnTitle = message.appVersionTexts.positiveText,
+                            dismissBtnTitle = message.appVersionTexts.negativeText
                         ) {
                             // The callback reads alertDialog only after showVersionUpdateDialog
                             // has returned and the lateinit field is assigned. The dialog is

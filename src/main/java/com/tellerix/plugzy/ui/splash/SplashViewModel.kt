@@ -9,16 +9,16 @@ import com.tellerix.plugzy.core.onSuccess
 import com.tellerix.plugzy.data.firebase.RemoteConfigManager
 import com.tellerix.plugzy.data.model.remoteconfig.MaintenanceTexts
 import com.tellerix.plugzy.data.repository.AuthRepositoryImpl
-import domain.AuthRepository
-import domain.UserRepository
+import repository.AuthRepository
+import repository.UserRepository
 import entity.TokenEntity
 import app.navigation.events.NavigateBack
 import app.navigation.events.NavigateToHome
 import app.navigation.events.NavigateToMaintenance
 import app.navigation.events.ShowVersionUpdateDialog
-import remoteconfig.AppVersionConfig
-import remoteconfig.AppVersionTextsWrapper
-import remoteconfig.LocalizedTexts
+import config.AppVersionConfig
+import config.AppVersionTextsWrapper
+import config.LocalizedTexts
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -79,7 +79,7 @@ class SplashViewModel(
                         object : TypeToken<LocalizedTexts<MaintenanceTexts>>() {}.type
                     ).let { wrapper ->
                         if (Locale.getDefault().language == "tr") wrapper.tr
-                        else wrapper.en
+                        else wrapper.other
                     }
 
                     emitEvent { NavigateToMaintenance(maintenanceText) }
@@ -97,8 +97,8 @@ class SplashViewModel(
                     AppVersionConfig::class.java
                 )
 
-                val isForceUpdate = config.isForceUpdate
-                val isUpdate = config.isUpdate
+                val isForceUpdate = config.isMajorUpdate
+                val isUpdate = config.isMinorUpdate
 
                 // A forced update takes precedence, so its texts are chosen even when isUpdate is
                 // also set.
@@ -107,10 +107,10 @@ class SplashViewModel(
                         RemoteConfigManager.getConfigValue("NX_APP_VERSION_TEXTS"),
                         object : TypeToken<AppVersionTextsWrapper>() {}.type
                     ).let { wrapper ->
-                        if (isForceUpdate) wrapper.forceUpdateTexts else wrapper.updateTexts
+                        if (isForceUpdate) wrapper.major else wrapper.minor
                     }.let { pair ->
                         if (Locale.getDefault().language == "tr") pair.tr
-                        else pair.en
+                        else pair.other
                     }
 
                     emitEvent { ShowVersionUpdateDialog(versionDialogTexts) }
@@ -120,13 +120,13 @@ class SplashViewModel(
             }
     }
 
-    private fun checkAccessTokenAndNavigate() {
+    fun checkAccessTokenAndNavigate() {
         // An available access token sends NavigateBack; otherwise NavigateToHome.
         emitEvent {
             if (authRepository.isAccessTokenAvailable())
-                NavigateBack
+                NavigateBack.INSTANCE
             else
-                NavigateToHome
+                NavigateToHome.INSTANCE
         }
     }
 }

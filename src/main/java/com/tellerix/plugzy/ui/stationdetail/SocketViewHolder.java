@@ -14,7 +14,7 @@ import com.tellerix.plugzy.databinding.ItemSocketBinding;
  * Row for one Socket, inflated from ItemSocketBinding. It is used by both station detail and the
  * notification list.
  */
-public final class SocketViewHolder extends BaseViewHolder {
+public final class SocketViewHolder extends BaseViewHolder<ItemSocketBinding> {
 
     public SocketViewHolder(RecyclerView parent, LayoutInflater inflater) {
         super(inflateBinding(parent, inflater));
@@ -34,7 +34,7 @@ public final class SocketViewHolder extends BaseViewHolder {
      * socket.
      */
     public final void bind(Socket data) {
-        SocketViewHolder$bind$1 clickListener = new SocketViewHolder$bind$1(data);
+        SocketItemBinder clickListener = new SocketItemBinder(data);
         a_2.r(binding, clickListener);
     }
 }

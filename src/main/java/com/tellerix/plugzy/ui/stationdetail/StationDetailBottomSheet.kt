@@ -20,10 +20,10 @@ import com.tellerix.plugzy.ui.profile.notifications.NotificationAdapter
 import com.tellerix.plugzy.util.extensions.collectFlow
 import com.tellerix.plugzy.util.extensions.navigateToLanding
 import com.tellerix.plugzy.view.custom.GenericDialogType
-import common.DialogClickListener
-import common.DialogDismissListener
+import app.dialog.DialogButtonClickListener
+import app.dialog.DialogDismissListener
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.DialogProperties
+import dialog.DialogProperties
 import app.station.model.DrawRoute
 import app.station.model.FavoriteSuccess
 import app.station.model.Idle
@@ -45,7 +45,7 @@ class StationDetailBottomSheet : HiltComponentFragment(R.layout.bottom_sheet_sta
         firstNonGraphDest != R.id.searchFragment
     }
 
-    private val socketAdapter = NotificationAdapter(1)
+    @JvmField val socketAdapter = NotificationAdapter(1)
     override val viewModel: StationDetailViewModel by viewModels()
 
     override fun observeState() = with(viewModel) {
@@ -65,10 +65,10 @@ class StationDetailBottomSheet : HiltComponentFragment(R.layout.bottom_sheet_sta
                         is Loading -> {
                             val dialogProperties = DialogProperties(
                                 GenericDialogType.ERROR,
-                                buttonNegativeText = R.string.login_register_button,
-                                dialogDescription = R.string.login_register_card_detail,
-                                buttonPositiveText = R.string.login_register_button,
-                                onPositiveButtonClicked = { navigateToLanding(this@StationDetailBottomSheet) }
+                                titleRes = R.string.login_register_button,
+                                descriptionRes = R.string.login_register_card_detail,
+                                primaryButtonLabelRes = R.string.login_register_button,
+                                primaryButtonClickListener = { navigateToLanding() }
                             )
                             val dialog = Dialog(requireContext())
                             val binding = LayoutGenericDialogBinding.inflate(dialog.layoutInflater)
@@ -93,10 +93,10 @@ class StationDetailBottomSheet : HiltComponentFragment(R.layout.bottom_sheet_sta
                             params.marginEnd = resources.getDimensionPixelSize(R.dimen.default_margin_horizontal)
                             binding.dialogProperties = dialogProperties
                             // Close, positive and negative buttons each get their own listener
-                            // with a distinct index from 0 to 2.
-                            binding.btClose.setOnClickListener(DialogClickListener(dialog, dialogProperties, 0))
-                            binding.btPositive.setOnClickListener(DialogClickListener(dialogProperties, dialog, 1))
-                            binding.btNegative.setOnClickListener(DialogClickListener(dialogProperties, dialog, 2))
+                            // with a distinct index from 3 to 5.
+                            binding.btClose.setOnClickListener(DialogButtonClickListener(dialog, dialogProperties, 3))
+                            binding.btPositive.setOnClickListener(DialogButtonClickListener(dialogProperties, dialog, 4))
+                            binding.btNegative.setOnClickListener(DialogButtonClickListener(dialogProperties, dialog, 5))
                             dialog.setOnDismissListener(DialogDismissListener(dialogProperties, 0))
                             dialog.show()
                         }

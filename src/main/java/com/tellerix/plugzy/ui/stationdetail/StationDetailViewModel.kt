@@ -8,7 +8,7 @@ import com.google.android.material.timepicker.a_2
 import com.tellerix.plugzy.R
 import com.tellerix.plugzy.core.BaseViewModel
 import com.tellerix.plugzy.data.model.response.StationListResponse
-import com.tellerix.plugzy.data.model.response.StationListSocketResponse
+import com.tellerix.plugzy.data.model.response.Socket as StationListSocketResponse
 
 import coordinator.ViewComparator
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import repository.StationRepository
 import repository.UserRepository
 
-import resource.Success
+import app.dialog.SuccessAlert as Success
 
 import app.station.model.DrawRoute
 import app.station.model.FavoriteSuccess
@@ -39,6 +39,8 @@ class StationDetailViewModel(
 ) : BaseViewModel() {
 
     val state = StationDetailInputState()
+    /** The same state, as the layout binds it. */
+    @JvmField val inputState: StationDetailInputState = state
     val isAnonymous = userRepository.isAnonymousUser()
 
     private val stationId = savedStateHandle.get<String>("stationId") ?: ""
@@ -73,7 +75,7 @@ class StationDetailViewModel(
                 state.name.set(station.name)
                 state.address.set(station.address)
                 state.distance.set(station.distance)
-                state.brandName.set(station.brand.name)
+                state.logo.set(station.brand.logo)
                 state.status.set(station.status)
                 // The status is shown for every value except 1.
                 state.showStatus.set(station.status != 1)
@@ -97,7 +99,7 @@ class StationDetailViewModel(
                 state.name.set(station.stationName)
                 state.address.set(station.address)
                 state.distance.set(station.distance)
-                state.brandName.set(station.brand.name)
+                state.logo.set(station.brand.logo)
                 state.status.set(station.status)
                 state.showStatus.set(station.status != 1)
                 state.favoriteIcon.set(if (isFavorite) R.drawable.ic_favorite_filled else R.drawable.ic_favorite)
@@ -147,6 +149,12 @@ class StationDetailViewModel(
         }
     }
 
+    /** The favourite button of the layout. */
+    fun onFavoriteClick() = onFavorite()
+
+    /** The route button of the layout. */
+    fun onNavigateClick() = onDrawRoute()
+
     /**
      * Sends the last stored coordinates, which are 0.0, 0.0 if no station has been read yet.
      */
@@ -154,3 +162,14 @@ class StationDetailViewModel(
         emitEvent { DrawRoute(latitude, longitude) }
     }
 }
+
+// The view model's names for the fields of StationDetailInputState.
+private val StationDetailInputState.isLoaded get() = isContentVisible
+private val StationDetailInputState.showStatus get() = isNoService
+private val StationDetailInputState.favoriteIcon get() = favoriteButtonDrawable
+private val StationDetailInputState.detailStatus get() = isDetailLoading
+private val StationDetailInputState.favoriteStatus get() = isFavoriteLoading
+
+// Idle and Loading are Java singletons; these are them as the Kotlin code names them.
+private val Idle: app.station.model.Idle get() = app.station.model.Idle.INSTANCE
+private val Loading: app.station.model.Loading get() = app.station.model.Loading.INSTANCE

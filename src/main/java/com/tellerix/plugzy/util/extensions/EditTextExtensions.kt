@@ -1,7 +1,8 @@
 package com.tellerix.plugzy.util.extensions
 
+import android.text.Editable
+import android.text.TextWatcher
 import android.widget.EditText
-import androidx.appcompat.widget.f3_2
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.filterNot
@@ -10,7 +11,11 @@ import kotlinx.coroutines.flow.onStart
 
 fun EditText.onTextChange(onChange: (CharSequence) -> Unit) = callbackFlow<CharSequence?> {
     // Text watcher that sends every text change into this channel
-    val watcher = f3_2(this, 2)
+    val watcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { trySend(s) }
+        override fun afterTextChanged(s: Editable?) = Unit
+    }
     addTextChangedListener(watcher)
     // Removes the watcher once collection stops, so nothing stays attached to the view.
     awaitClose { removeTextChangedListener(watcher) }

@@ -1,6 +1,8 @@
 package com.tellerix.plugzy.util.extensions
 
 import com.tellerix.plugzy.data.remote.api.ApiResult
+import com.tellerix.plugzy.data.remote.api.FailureResult
+import com.tellerix.plugzy.data.remote.api.SuccessResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 
@@ -17,7 +19,7 @@ fun <T> Flow<ApiResult<T>>.doOnStatusChanged(
 fun <T> Flow<ApiResult<T>>.doOnSuccess(
     action: suspend (apiCall: ApiResult<T>) -> Unit,
 ): Flow<ApiResult<T>> = transform {
-    if (it is ApiResult.Success) {
+    if (it is SuccessResult) {
         action(it)
     }
     emit(it)
@@ -26,7 +28,7 @@ fun <T> Flow<ApiResult<T>>.doOnSuccess(
 fun <T> Flow<ApiResult<T>>.doOnError(
     action: suspend (apiResult: ApiResult<T>) -> Unit,
 ): Flow<ApiResult<T>> = transform {
-    if (it is ApiResult.Error) {
+    if (it is FailureResult) {
         action(it)
     }
     emit(it)

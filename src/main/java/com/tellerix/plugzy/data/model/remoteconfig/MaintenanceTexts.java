@@ -6,26 +6,26 @@ import android.os.Parcelable;
 import androidx.activity.e_2;
 import androidx.activity.result.a_2;
 
-import j5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value holder for maintenance texts. Equality, hashing and parcelling cover all four fields.
  */
 public final class MaintenanceTexts implements Parcelable {
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @b_2("detail")
+    @SerializedName("detail")
     private final String detail;
 
-    @b_2("buttonTitle")
+    @SerializedName("buttonTitle")
     private final String buttonTitle;
 
     /**
      * The annotation key is spelled differently from the field name. Renaming the field leaves the
      * key unchanged.
      */
-    @b_2("isDismissiable")
+    @SerializedName("isDismissiable")
     private final boolean dismissible;
 
     public MaintenanceTexts(String title, String detail, String buttonTitle, boolean dismissible) {

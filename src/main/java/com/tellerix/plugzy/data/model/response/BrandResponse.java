@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.activity.e_2;
 import androidx.activity.result.a_2;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable value for a brand entry. The three JSON keys map one-to-one onto the fields, and
@@ -14,11 +14,11 @@ import serialization.JsonField;
  */
 public final class BrandResponse implements Parcelable {
 
-    @JsonField("id")
+    @SerializedName("id")
     private final String id;
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
-    @JsonField("logo")
+    @SerializedName("logo")
     private final String logo;
 
     public BrandResponse(String id, String name, String logo) {
@@ -32,6 +32,14 @@ public final class BrandResponse implements Parcelable {
 
     public final String getLogo() {
         return logo;
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    public final String getName() {
+        return name;
     }
 
     /**

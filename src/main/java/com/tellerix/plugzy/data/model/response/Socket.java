@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.activity.e_2;
 import androidx.activity.result.a_2;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable value for one socket. Each numeric code (currentType, socketType, status) arrives
@@ -14,25 +14,25 @@ import serialization.JsonField;
  */
 public final class Socket implements Parcelable {
 
-    @JsonField("id")
+    @SerializedName("id")
     private final String id;
-    @JsonField("number")
+    @SerializedName("number")
     private final String number;
-    @JsonField("kw")
+    @SerializedName("kw")
     private final double kilowatts;
-    @JsonField("currentType")
+    @SerializedName("currentType")
     private final int currentType;
-    @JsonField("currentTypeStr")
+    @SerializedName("currentTypeStr")
     private final String currentTypeStr;
-    @JsonField("price")
+    @SerializedName("price")
     private final double price;
-    @JsonField("socketType")
+    @SerializedName("socketType")
     private final int socketType;
-    @JsonField("socketTypeStr")
+    @SerializedName("socketTypeStr")
     private final String socketTypeStr;
-    @JsonField("status")
+    @SerializedName("status")
     private final int status;
-    @JsonField("statusStr")
+    @SerializedName("statusStr")
     private final String statusStr;
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.activity.e_2;
 import androidx.activity.result.a_2;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,33 +17,33 @@ import java.util.List;
  */
 public final class StationListResponse implements Parcelable {
 
-    @JsonField("id")
+    @SerializedName("id")
     private final String id;
-    @JsonField("latitude")
+    @SerializedName("latitude")
     private final double latitude;
-    @JsonField("longitude")
+    @SerializedName("longitude")
     private final double longitude;
-    @JsonField("currentType")
+    @SerializedName("currentType")
     private final int currentType;
-    @JsonField("currentTypeStr")
+    @SerializedName("currentTypeStr")
     private final String currentTypeStr;
-    @JsonField("isFavorite")
+    @SerializedName("isFavorite")
     private final boolean favorite;
-    @JsonField("distance")
+    @SerializedName("distance")
     private final double distance;
-    @JsonField("address")
+    @SerializedName("address")
     private final String address;
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
-    @JsonField("brand")
+    @SerializedName("brand")
     private final BrandResponse brand;
-    @JsonField("countryName")
+    @SerializedName("countryName")
     private final String countryName;
-    @JsonField("cityName")
+    @SerializedName("cityName")
     private final String cityName;
-    @JsonField("socketList")
+    @SerializedName("socketList")
     private final List<Socket> socketList;
-    @JsonField("status")
+    @SerializedName("status")
     private final int status;
 
     /**

@@ -3,8 +3,8 @@ package com.tellerix.plugzy.data.remote.api
 // Observes "SELECT access_token FROM tokens".
 internal suspend fun NetworkInterceptor.collectAccessTokens() {
     // Each emission overwrites accessToken, so the last emitted value wins.
-    authDao.getTokenFlow()
+    authDao.getAccessToken()
         .collect { token ->
-            accessToken = token
+            HeaderUpdateCollector(this, 0).applyValue(token)
         }
 }

@@ -4,6 +4,6 @@ internal suspend fun NetworkInterceptor.collectPushTokens() {
     // Mirrors every stored push token into pushTokenFlow as it changes.
     pushTokenManager.getPushToken()
         .collect { token ->
-            pushTokenFlow.value = token
+            HeaderUpdateCollector(this, 2).applyValue(token)
         }
 }

@@ -5,6 +5,6 @@ internal suspend fun NetworkInterceptor.collectUserIds() {
     // Mirrors every emitted user id into userIdFlow, so the latest value wins.
     userDao.getUserIdFlow()
         .collect { userId ->
-            userIdFlow.value = userId
+            HeaderUpdateCollector(this, 1).applyValue(userId)
         }
 }

@@ -1,25 +1,25 @@
 package com.tellerix.plugzy.data.remote.api;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized to JSON for the X-Device-Info header, using the JsonKey names as keys.
  */
 final class DeviceInfo {
-    @JsonKey("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
-    @JsonKey("deviceModel")
+    @SerializedName("deviceModel")
     private final String deviceModel;
     /**
      * This and appVersion are fixed, so every request sends the same two values.
      */
-    @JsonKey("deviceType")
+    @SerializedName("deviceType")
     private final String deviceType = "Android";
-    @JsonKey("osVersion")
+    @SerializedName("osVersion")
     private final String osVersion;
-    @JsonKey("appVersion")
+    @SerializedName("appVersion")
     private final String appVersion = "1.1.1";
-    @JsonKey("fcmToken")
+    @SerializedName("fcmToken")
     private final String fcmToken;
 
     public DeviceInfo(String deviceId, String deviceModel, String osVersion, String fcmToken) {

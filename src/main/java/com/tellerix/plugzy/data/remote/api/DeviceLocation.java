@@ -1,14 +1,14 @@
 package com.tellerix.plugzy.data.remote.api;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized for the X-Device-Location header; null coordinates mean no known location.
  */
 final class DeviceLocation {
-    @JsonKey("lat")
+    @SerializedName("lat")
     private final Double lat;
-    @JsonKey("lon")
+    @SerializedName("lon")
     private final Double lon;
 
     /**

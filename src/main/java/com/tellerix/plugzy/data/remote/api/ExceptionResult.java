@@ -3,7 +3,7 @@ package com.tellerix.plugzy.data.remote.api;
 /**
  * Wraps a thrown exception as an ApiResult.
  */
-public final class ExceptionResult implements ApiResult {
+public final class ExceptionResult<T> implements ApiResult<T> {
     public final Exception exception;
 
     public ExceptionResult(Exception exception) {

@@ -3,11 +3,11 @@ package com.tellerix.plugzy.data.remote.api;
 /**
  * Failure outcome carrying optional data and a message.
  */
-public final class FailureResult implements ApiResult {
-    public final Object data;
+public final class FailureResult<T> implements ApiResult<T> {
+    public final T data;
     public final String message;
 
-    public FailureResult(Object data, String message) {
+    public FailureResult(T data, String message) {
         this.data = data;
         this.message = message;
     }

@@ -1,13 +1,12 @@
 package com.tellerix.plugzy.data.remote.api;
 
-import coroutine.CoroutineContinuation;
-
-import runtime.CallbackResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Copies each emitted value into one header field of owner, chosen by headerKind.
  */
-public final class HeaderUpdateCollector implements kotlinx.coroutines.flow.e_2 {
+public final class HeaderUpdateCollector implements kotlinx.coroutines.flow.FlowCollector {
     // 0 = auth token, 1 = tenant id, anything else = FCM token
     public final int headerKind;
 
@@ -17,16 +16,16 @@ public final class HeaderUpdateCollector implements kotlinx.coroutines.flow.e_2 
      * The auth token and tenant id turn null into an empty string, but fcmToken stores null as
      * given.
      */
-    public final CallbackResult applyValue(String value) {
-        CallbackResult result = CallbackResult.INSTANCE;
+    public final Unit applyValue(String value) {
+        Unit result = Unit.INSTANCE;
         int kind = this.headerKind;
         NetworkInterceptor interceptor = owner;
         switch (kind) {
             case 0:
-                interceptor.authToken.f(value == null ? "" : value);
+                interceptor.authToken.setValue(value == null ? "" : value);
                 return result;
             case 1:
-                interceptor.tenantId.f(value == null ? "" : value);
+                interceptor.tenantId.setValue(value == null ? "" : value);
                 return result;
             default:
                 interceptor.fcmToken = value;
@@ -35,9 +34,9 @@ public final class HeaderUpdateCollector implements kotlinx.coroutines.flow.e_2 
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int kind = this.headerKind;
-        CallbackResult result = CallbackResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

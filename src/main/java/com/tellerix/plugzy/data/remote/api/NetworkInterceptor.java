@@ -5,11 +5,9 @@ import android.location.Location;
 import android.os.Build;
 import android.provider.Settings;
 
-import androidx.appcompat.widget.w_2;
-
-import net.selrelio.HttpResponse;
-import net.selrelio.RequestBuilder;
-import net.selrelio.RequestInterceptor;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import com.google.firebase.crashlytics.internal.common.CommonUtils;
 import com.google.gson.Gson;
@@ -19,43 +17,47 @@ import com.tellerix.plugzy.util.LocationManager2;
 import app.database.TokenDao;
 import app.database.UserDao;
 
-import common.DispatcherHolder;
-import common.LocaleUtil;
-import common.ScopeJob;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import http.InterceptorChain;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import keys.ContextKeys;
-
-import kotlinx.coroutines.flow.x_2;
+import locale.LocaleUtil;
 
 /**
  * Adds auth, language, tenant, device and location headers to every outgoing request.
  */
-public final class NetworkInterceptor implements RequestInterceptor {
+public final class NetworkInterceptor implements Interceptor {
     public final Context context;
     public final LocationManager2 locationManager;
     public final PushTokenManager pushTokenManager;
     public final TokenDao authDao;
     public final UserDao userDao;
 
-    public final x_2 authToken;
+    public final MutableStateFlow authToken;
 
-    public final x_2 tenantId;
+    public final MutableStateFlow tenantId;
 
     public String fcmToken;
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
-        w_2 requestBuilder = chain.request;
+    public final Response intercept(Interceptor.Chain chain) {
+        Request requestBuilder = chain.request();
         requestBuilder.getClass();
-        RequestBuilder headerBuilder = new RequestBuilder(requestBuilder);
+        Request.Builder headerBuilder = requestBuilder.newBuilder();
         // authToken starts as "", so until a token is stored the header reads "Bearer " with
         // nothing after it.
         Object authTokenValue = authToken.getValue();
 
         headerBuilder.addHeader("Authorization", "Bearer " + authTokenValue);
-        String language = LocaleUtil.get().getLanguage();
+        String language = LocaleUtil.INSTANCE.get().getLanguage();
         com.google.android.material.timepicker.a_2.e(language, "LocaleUtil.get().language");
         headerBuilder.addHeader("Accept-Language", language);
         // The cast assumes tenantId only ever holds Strings.
@@ -83,7 +85,7 @@ public final class NetworkInterceptor implements RequestInterceptor {
         // The last known location is only looked up when location access is available
         DeviceLocation deviceLocation;
         if (locationManager.isLocationEnabled()) {
-            Location location = (Location) kotlinx.coroutines.a_2.f(new NetworkInterceptor$getDeviceLocationJson$lastLocation$1(this, null));
+            Location location = (Location) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FetchLastLocationKt.fetchLastLocation(this, continuation));
             // A lookup that yields no location sends null coordinates, the same as when location
             // is disabled.
             if (location != null) {
@@ -113,14 +115,13 @@ public final class NetworkInterceptor implements RequestInterceptor {
         this.authDao = authDao;
         this.userDao = userDao;
         // Both values start empty until HeaderUpdateCollector stores new ones.
-        this.authToken = kotlinx.coroutines.flow.f_2.b("");
-        this.tenantId = kotlinx.coroutines.flow.f_2.b("");
+        this.authToken = StateFlowKt.MutableStateFlow("");
+        this.tenantId = StateFlowKt.MutableStateFlow("");
         this.fcmToken = "";
-        kotlinx.coroutines.scheduling.d_2 dispatcher = DispatcherHolder.IO;
+        CoroutineContext dispatcher = Dispatchers.getIO();
         // A job is added only when the dispatcher context does not already carry one
-        kotlinx.coroutines.internal.c_2 serviceScope = new kotlinx.coroutines.internal.c_2(dispatcher.G(ContextKeys.JOB_KEY) == null ? dispatcher.L(new ScopeJob(null)) : dispatcher);
+        CoroutineScope serviceScope = CoroutineScopeKt.CoroutineScope(dispatcher.get(Job.Key) == null ? dispatcher.plus(JobKt.Job(null)) : dispatcher);
         // Started from the constructor, so header updates begin as soon as the interceptor exists.
-        NetworkInterceptor$1 collector = new NetworkInterceptor$1(this, null);
-        kotlinx.coroutines.a_2.c(serviceScope, null, collector, 3);
+        NetworkCollectorsKt.startNetworkCollectors(this, serviceScope);
     }
 }

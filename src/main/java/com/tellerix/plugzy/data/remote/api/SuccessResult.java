@@ -3,11 +3,11 @@ package com.tellerix.plugzy.data.remote.api;
 /**
  * Success outcome carrying optional data and a message.
  */
-public final class SuccessResult implements ApiResult {
-    public final Object data;
+public final class SuccessResult<T> implements ApiResult<T> {
+    public final T data;
     public final String message;
 
-    public SuccessResult(Object data, String message) {
+    public SuccessResult(T data, String message) {
         this.data = data;
         this.message = message;
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.activity.result.a_2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ public final class Filters implements Parcelable {
     }
 
     // Each set bit of i keeps the matching field of filters instead of the given value.
-    public static Filters copy(Filters filters, ArrayList arrayList, ArrayList arrayList2, List list, int i) {
+    public static Filters copyWithDefaults(Filters filters, ArrayList arrayList, ArrayList arrayList2, List list, int i) {
         // For example, i = 5 (bits 1 and 4) keeps brands and currentType from filters and takes
         // sockets from arrayList2.
         List brands;
@@ -114,7 +114,7 @@ public final class Filters implements Parcelable {
         ArrayList arrayList;
         List list = this.brands;
         if (list != null) {
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList2.add(((Filter) it.next()).id);
@@ -130,7 +130,7 @@ public final class Filters implements Parcelable {
         ArrayList arrayList;
         List list = this.sockets;
         if (list != null) {
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 // Each socket id must be a decimal int string, or this throws

@@ -18,12 +18,15 @@ import event.Nothing
 import event.Removed
 import event.Results
 import event.Updated
+import event.handle
 
-class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>(R.layout.fragment_search) {
+class SearchFragment : BaseFragment(R.layout.fragment_search) {
 
     override val viewModel by viewModels<SearchViewModel>()
 
     private val searchAdapter = FavoritesAdapter(::onFavoriteClick, ::onReviewClick)
+    /** The result list's adapter, as the layout binds it. */
+    val adapter: FavoritesAdapter get() = searchAdapter
     /**
      * Set only by onFavoriteClick. Favorited and Removed read it, so they must not arrive before
      * the first favorite click.
@@ -31,7 +34,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>(R.la
     private lateinit var station: SearchStationResponse
     private var selectedPosition: Int = initialPosition
 
-    override fun isCancelable() = false
+    override val isCancelable = false
 
     override fun initViews() {
         collectFlow(viewModel.events) { event ->
@@ -41,7 +44,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>(R.la
                 when (this) {
                     Nothing -> searchAdapter.submitList(null)
                     is Results -> searchAdapter.submitList(items)
-                    Favorited -> {
+                    is Favorited -> {
                         // The row's item is changed in place and redrawn with the station as
                         // payload, so only that row updates and the list is not resubmitted.
                         station.isFavorite = true
@@ -49,7 +52,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>(R.la
                     }
                     is Error -> searchAdapter.submitList(message)
                     is Updated -> searchAdapter.submitList(items)
-                    Removed -> {
+                    is Removed -> {
                         station.isFavorite = false
                         searchAdapter.notifyItemChanged(selectedPosition, station)
                     }
@@ -58,7 +61,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>(R.la
             }
         }
 
-        val etSearch = binding.etSearch
+        val etSearch = (binding as FragmentSearchBinding).etSearch
         etSearch.run {
             requestFocusAndPost(this@SearchFragment)
             // Returning true consumes the editor action, so the keyboard action only clears focus.

@@ -9,15 +9,15 @@ import base.BaseViewHolder;
 import com.google.android.material.timepicker.a_2;
 import com.tellerix.plugzy.databinding.ItemStationBinding;
 
-import o7.l_2;
-import o7.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.response.SearchStationResponse;
 
 /**
  * Row for one station search result, inflated from ItemStationBinding.
  */
-public final class SearchViewHolder extends BaseViewHolder {
+public final class SearchViewHolder extends BaseViewHolder<ItemStationBinding> {
 
     public SearchViewHolder(RecyclerView parent, LayoutInflater inflater) {
         super(inflateBinding(parent, inflater));
@@ -36,10 +36,10 @@ public final class SearchViewHolder extends BaseViewHolder {
      * The row's listener is built from data and both callbacks on every bind, so a recycled row
      * uses the latest values.
      */
-    public final void bind(SearchStationResponse data, p_2 onFavoriteClick, l_2 onReviewClick) {
+    public final void bind(SearchStationResponse data, Function2 onFavoriteClick, Function1 onReviewClick) {
         a_2.f(onFavoriteClick, "onFavoriteClick");
         a_2.f(onReviewClick, "onReviewClick");
-        SearchViewHolder$bind$1 listener = new SearchViewHolder$bind$1(data, onFavoriteClick, this, onReviewClick);
+        SearchViewHolderBindAction listener = new SearchViewHolderBindAction(data, onFavoriteClick, this, onReviewClick);
         a_2.r(binding, listener);
     }
 }

@@ -2,10 +2,15 @@ package com.tellerix.plugzy.ui.home.search
 
 import androidx.lifecycle.viewModelScope
 import com.tellerix.plugzy.core.BaseViewModel
-import com.tellerix.plugzy.core.applyStatus
-import com.tellerix.plugzy.core.doOnStatusEachError
-import com.tellerix.plugzy.core.doOnStatusEachSuccess
+import androidx.databinding.ObservableField
+import app.dialog.ExceptionAlert
+import app.dialog.FailureAlert
+import com.tellerix.plugzy.core.onError as doOnStatusEachError
+import com.tellerix.plugzy.core.onSuccess as doOnStatusEachSuccess
 import com.tellerix.plugzy.core.handleStatus
+import com.tellerix.plugzy.data.remote.api.ApiResult
+import com.tellerix.plugzy.data.remote.api.ExceptionResult
+import com.tellerix.plugzy.data.remote.api.LoadingResult
 import event.FavoriteAdded
 import event.FavoriteDeleted
 import event.FavoriteFailed
@@ -16,8 +21,7 @@ import event.ShowErrorMsg
 import kotlinx.coroutines.flow.launchIn
 import repository.StationRepository
 import request.SearchStationRequest
-import request.UserStationFavoriteRequest
-import resource.Failure
+import com.tellerix.plugzy.data.remote.api.FailureResult as Failure
 import app.response.SearchStationResponse
 
 class SearchViewModel(
@@ -27,6 +31,10 @@ class SearchViewModel(
     val searchState = SearchInputState()
     private var results: MutableList<SearchStationResponse> = mutableListOf()
     private var searchQuery: String = ""
+    /** The last query searched, searched again after a favourite changed elsewhere. */
+    val query: String get() = searchQuery
+
+    fun search(searchInput: CharSequence) = getSearchResult(searchInput)
 
     fun getSearchResult(searchInput: CharSequence) {
         // Searches start only once at least three characters are typed.
@@ -61,8 +69,14 @@ class SearchViewModel(
             .launchIn(viewModelScope)
     }
 
+    /** The row at position asks to become a favourite. */
+    fun addFavorite(position: Int, item: SearchStationResponse) = addFavorite(item, position)
+
+    /** The row at position asks to stop being a favourite. */
+    fun deleteFavorite(position: Int, item: SearchStationResponse) = deleteFavorite(item, position)
+
     fun addFavorite(station: SearchStationResponse, index: Int) {
-        stationRepository.addFavorite(UserStationFavoriteRequest(station.stationId))
+        stationRepository.addFavorite(station.stationId)
             .handleStatus {
                 if (it is Failure) {
                     emitEvent {
@@ -116,3 +130,16 @@ class SearchViewModel(
             .launchIn(viewModelScope)
     }
 }
+
+/** A copy of the result with the favourite flag replaced. */
+private fun SearchStationResponse.copy(isFavorite: Boolean) = SearchStationResponse.copyWithFavorite(this, isFavorite)
+
+/** Shows what the result tells the user: a failure's message or a connection error. */
+private fun BaseViewModel.handleResource(result: ApiResult<*>) = when (result) {
+    is Failure<*> -> handleStatus(FailureAlert(result.message))
+    is ExceptionResult<*> -> handleStatus(ExceptionAlert(result.exception))
+    else -> Unit
+}
+
+/** The flag follows whether the result is still loading. */
+private fun applyStatus(isLoading: ObservableField<Boolean>, result: ApiResult<*>) = isLoading.set(result is LoadingResult)

@@ -6,6 +6,9 @@ import com.tellerix.plugzy.R
 import com.tellerix.plugzy.util.extensions.collectFlow
 import com.tellerix.plugzy.util.extensions.navigate
 import dagger.hilt.android.AndroidEntryPoint
+import contractsui.ContractEvent
+import contractsui.OpenPrivacyPolicy
+import contractsui.OpenUserAgreement
 
 @AndroidEntryPoint
 class ContractsFragment : BaseDialogFragment(R.layout.fragment_contracts) {
@@ -19,8 +22,8 @@ class ContractsFragment : BaseDialogFragment(R.layout.fragment_contracts) {
             if (event is ContractEvent) {
                 // Any ContractEvent other than GDPR or privacy gets the location title.
                 val title = when (event) {
-                    is GdprContract -> getString(R.string.title_contract_gdpr)
-                    is PrivacyContract -> getString(R.string.title_contract_privacy)
+                    is OpenUserAgreement -> getString(R.string.title_contract_gdpr)
+                    is OpenPrivacyPolicy -> getString(R.string.title_contract_privacy)
                     else -> getString(R.string.title_contract_location)
                 }
                 // The content comes from the view model when navigating, not from the event.

@@ -16,7 +16,7 @@ class ContractsViewModel(
     userRepository: UserRepository
 ) : BaseViewModel() {
 
-    val contractEvents = ContractInputState()
+    @JvmField val inputState = ContractInputState()
 
     /**
      * Empty until the content request delivers its list, so a handler called before then leaves
@@ -33,7 +33,7 @@ class ContractsViewModel(
         a_2.q(
             { response -> contracts = response.list },
             a_2.p(
-                { resource -> a_2.F(contractEvents.state, resource) },
+                { resource -> a_2.F(inputState.isLoading, resource) },
                 userRepository.getContent(ContentRequest())
             )
         ).launchIn(viewModelScope)
@@ -44,19 +44,19 @@ class ContractsViewModel(
         // and the event is still sent.
         contractContent =
             contracts.firstOrNull { contract -> contract.tag.equals("location") }?.content ?: ""
-        sendEvent { OpenLocationDataUsageAgreement }
+        emitEvent { OpenLocationDataUsageAgreement }
     }
 
     fun onUserAgreement() {
         contractContent =
             contracts.firstOrNull { contract -> contract.tag.equals("gdpr") }?.content ?: ""
-        sendEvent { OpenUserAgreement }
+        emitEvent { OpenUserAgreement }
     }
 
     fun onPrivacyPolicy() {
         contractContent =
             contracts.firstOrNull { contract -> contract.tag.equals("privacy") }?.content ?: ""
-        sendEvent { OpenPrivacyPolicy }
+        emitEvent { OpenPrivacyPolicy }
     }
 
 }

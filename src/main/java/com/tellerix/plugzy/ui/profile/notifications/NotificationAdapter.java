@@ -9,8 +9,6 @@ import com.tellerix.plugzy.core.BaseListAdapter;
 import com.tellerix.plugzy.data.model.response.Socket;
 import com.tellerix.plugzy.ui.stationdetail.SocketViewHolder;
 
-import k1.s1_2;
-
 import notification.NotificationViewHolder;
 
 import app.response.NotificationItem;
@@ -28,7 +26,7 @@ public final class NotificationAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void c(s1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The default label comes first but still runs only for values other than 0.
         switch (type) {
             default:
@@ -36,7 +34,7 @@ public final class NotificationAdapter extends BaseListAdapter {
                 // entries.
                 if (viewHolder instanceof SocketViewHolder) {
                     SocketViewHolder socketViewHolder = (SocketViewHolder) viewHolder;
-                    Object socketItem = c.f.get(position);
+                    Object socketItem = getItem(position);
                     a_2.e(socketItem, "getItem(position)");
                     Socket socket = (Socket) socketItem;
                     socketViewHolder.bind(socket);
@@ -46,10 +44,10 @@ public final class NotificationAdapter extends BaseListAdapter {
                 // With type 0, every item must be a NotificationItem.
                 if (viewHolder instanceof NotificationViewHolder) {
                     NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;
-                    Object headerItem = c.f.get(position);
+                    Object headerItem = getItem(position);
                     a_2.e(headerItem, "getItem(position)");
                     NotificationItem notification = (NotificationItem) headerItem;
-                    NotificationViewHolder$bind$1 bindBlock = new NotificationViewHolder$bind$1(notification);
+                    NotificationViewHolderBind1 bindBlock = new NotificationViewHolderBind1(notification);
                     a_2.r(notificationViewHolder.binding, bindBlock);
                 }
                 break;
@@ -57,7 +55,7 @@ public final class NotificationAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final s1_2 createViewHolder(RecyclerView parent, LayoutInflater inflater) {
+    public final RecyclerView.ViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater) {
         switch (type) {
             default:
                 a_2.f(parent, "parent");

@@ -11,14 +11,14 @@ import com.bumptech.glide.d_2
 import com.google.android.material.timepicker.a_2
 import com.tellerix.plugzy.R
 import com.tellerix.plugzy.util.extensions.collectFlow
-import component.ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import notifications.FragmentComponent
 import notifications.NotificationsLoaded
 
 class NotificationsFragment:
-    BaseDialogFragment(R.layout.fragment_notifications), ComponentHolder
+    BaseDialogFragment(R.layout.fragment_notifications), GeneratedComponentManager<Any>
 {
     override fun getContext(): Context?
     {
@@ -28,13 +28,13 @@ class NotificationsFragment:
         {
             return null
         } else {
-            componentManager()
+            initializeComponentContext()
             return componentManager
         }
     }
 
     override val viewModel: NotificationsViewModel by viewModels()
-    private val adapter = NotificationAdapter()
+    @JvmField val adapter = NotificationAdapter(0)
 
     override fun initViews()
     {
@@ -46,7 +46,7 @@ class NotificationsFragment:
             {
                 is NotificationsLoaded ->
                 {
-                    adapter.submitItems(event.items)
+                    adapter.submitList(event.items)
                 }
             }
         }
@@ -57,7 +57,7 @@ class NotificationsFragment:
     override fun onAttach(context: Context)
     {
         super.onAttach(context)
-        componentManager()
+        initializeComponentContext()
         // Both onAttach overloads run on attach, so this flag keeps the component lookup to one
         // call.
         if (!hiltInjected)
@@ -94,11 +94,11 @@ class NotificationsFragment:
     {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated for this fragment get the wrapped context rather than the host's.
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
-    private fun componentManager() {
+    private fun initializeComponentContext() {
         if (componentManager == null) {
-            componentManager = FragmentContextWrapper(super.getContext(), this)
+            componentManager = (FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper)
                 .also { injected = a_2.w(super.getContext()) }
         }
     }
@@ -111,7 +111,7 @@ class NotificationsFragment:
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained."
         )
-        componentManager()
+        initializeComponentContext()
         if (!hiltInjected) {
             hiltInjected = true
             ( generatedComponent() as FragmentComponent )

@@ -13,18 +13,18 @@ class NotificationsViewModel(userRepository: UserRepository): BaseViewModel()
     /**
      * The status and isEmpty values inside this state are written by the flow below.
      */
-    val emptyState = NotificationsUiState()
+    @JvmField val inputState = NotificationsUiState()
 
     init {
 
         val response = a_2.p(
-            { a_2.F(emptyState.status, it) },
+            { a_2.F(inputState.isLoading, it) },
             userRepository.getNotifications()
         )
         a_2.q(
             {
                 // An empty list still sets the flag and emits a loaded event.
-                emptyState.isEmpty.set(it.isEmpty())
+                inputState.isNotificationsEmpty.set(it.isEmpty())
                 emitEvent {
                     NotificationsLoaded(it)
                 }

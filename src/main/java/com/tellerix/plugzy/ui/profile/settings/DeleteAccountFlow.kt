@@ -6,13 +6,13 @@ import event.AccountDeletedResult
 
 internal class DeleteAccountFlow(
     private val viewModel: SettingsViewModel
-) : suspend (Unit) -> Unit {
+) : suspend (Any) -> Unit {
 
     /**
      * Both casts throw unless the Impl repositories are injected. Clearing finishes before
      * AccountDeletedResult is emitted.
      */
-    override suspend fun invoke(unit: Unit) {
+    override suspend fun invoke(unit: Any) {
         (viewModel.authRepository as AuthRepositoryImpl).clearTokens()
         (viewModel.userRepository as UserRepositoryImpl).clearUsers()
         viewModel.emitEvent { AccountDeletedResult }

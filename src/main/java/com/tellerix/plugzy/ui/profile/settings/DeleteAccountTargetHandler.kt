@@ -2,13 +2,13 @@ package com.tellerix.plugzy.ui.profile.settings
 
 import event.BooleanResult
 import app.dialog.AccountDeleted
-import app.dialog.AccountTarget
+import common.Status
 
 internal class DeleteAccountTargetHandler(
     private val viewModel: SettingsViewModel
-) : suspend (AccountTarget) -> Unit {
+) : suspend (Status) -> Unit {
 
-    override suspend fun invoke(target: AccountTarget) {
+    override suspend fun invoke(target: Status) {
         // Emits true only for an AccountDeleted target, false otherwise.
         viewModel.emitEvent { BooleanResult(target is AccountDeleted) }
     }

@@ -78,7 +78,7 @@ class SettingsFragment :
                                 primaryButton = R.string.dialog_button_cancel,
                                 secondaryButton = R.string.dialog_button_delete_account,
                                 secondaryAction = {
-                                    viewModel.deleteAccount()
+                                    viewModel.confirmDeleteAccount()
                                 })
                         ).also { it.show() }
                     }

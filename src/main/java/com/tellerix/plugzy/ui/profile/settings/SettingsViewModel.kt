@@ -1,9 +1,15 @@
 package com.tellerix.plugzy.ui.profile.settings
 
+import androidx.lifecycle.viewModelScope
+import app.flow2.TransformingCollector
 import com.tellerix.plugzy.core.BaseViewModel
+import com.tellerix.plugzy.data.remote.api.ApiResult
 import com.tellerix.plugzy.data.repository.UserRepositoryImpl
-import domain.AuthRepository
-import domain.UserRepository
+import common.Status
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import repository.AuthRepository
+import repository.UserRepository
 import event.DeleteAccountResult
 import event.LanguageSelectedResult
 import event.NotificationSettingsResult
@@ -30,5 +36,20 @@ class SettingsViewModel(
 
     fun deleteAccount() {
         emitEvent { DeleteAccountResult }
+    }
+
+    /**
+     * Deletes the account in the backend with the loading dialog shown meanwhile; on success the
+     * stored tokens and user are cleared and AccountDeletedResult follows.
+     */
+    fun confirmDeleteAccount() {
+        val onStatus = DeleteAccountTargetHandler(this)
+        val onDeleted = DeleteAccountFlow(this)
+        val deleteFlow = userRepository.deleteProfile()
+        // Status first (loading dialog), then the success data, as the other screens' flows do.
+        flow<ApiResult<Any>> {
+            val onSuccess = TransformingCollector(this, { data -> onDeleted(data!!) }, 2)
+            deleteFlow.collect(TransformingCollector(onSuccess, { status -> onStatus(status as Status) }, 1))
+        }.launchIn(viewModelScope)
     }
 }

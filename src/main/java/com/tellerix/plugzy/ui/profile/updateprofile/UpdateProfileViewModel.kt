@@ -14,16 +14,16 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import repository.UserRepository
 import request.UpdateProfileRequest
-import state.EmailExistsError
-import state.InputStateHolder
-import state.ShowErrorToast
-import state.ShowSuccessToast
-import state.ToastErrorHidden
-import state.ToastSuccessHidden
+import profileevent.ShowErrorAlert
+import inputs.InputStateHolder
+import profileevent.ShowFailToast
+import profileevent.ShowSuccessToast
+import profileevent.HideFailToast
+import profileevent.HideSuccessToast
 
 class UpdateProfileViewModel(private val userRepository: UserRepository) : BaseViewModel() {
 
-    val formState = InputStateHolder()
+    @JvmField val inputState = InputStateHolder()
 
     private var currentUser: UserEntity? = null
     private var toastJob: Job? = null
@@ -35,16 +35,16 @@ class UpdateProfileViewModel(private val userRepository: UserRepository) : BaseV
             // emissions are ignored and leave the previous values.
             userRepository.getUserEntity().collect { user ->
                 user?.let {
-                    formState.name.set(it.name)
-                    formState.email.set(it.email)
+                    inputState.name.set(it.fullName)
+                    inputState.email.set(it.email)
                     currentUser = it
                 }
             }
         }
     }
 
-    private fun hideToastMessage() {
-        emitEvent { if (toastSuccess) ToastSuccessHidden else ToastErrorHidden }
+    fun hideToastMessage() {
+        emitEvent { if (toastSuccess) HideSuccessToast else HideFailToast }
         // Cancelling the pending job stops an earlier timer from hiding a toast that is shown
         // later.
         toastJob?.cancel()
@@ -58,7 +58,7 @@ class UpdateProfileViewModel(private val userRepository: UserRepository) : BaseV
         hideToastMessage()
         toastSuccess = isSuccess
         toastJob = viewModelScope.launch {
-            emitEvent { if (isSuccess) ShowSuccessToast else ShowErrorToast }
+            emitEvent { if (isSuccess) ShowSuccessToast else ShowFailToast }
             // Waits four ticks before hiding the toast again.
             (3 downTo 0).forEach { _ -> d_2.u() }
             hideToastMessage()
@@ -66,15 +66,15 @@ class UpdateProfileViewModel(private val userRepository: UserRepository) : BaseV
     }
 
     fun updateProfile() {
-        formState.apply {
+        inputState.apply {
             // Errors are cleared before validating so a field that is now valid loses its old
             // message.
             nameError.set(0)
             emailError.set(0)
         }
 
-        val name = formState.name.get().orEmpty()
-        val email = formState.email.get().orEmpty()
+        val name = inputState.name.get().orEmpty()
+        val email = inputState.email.get().orEmpty()
 
         // At least 3 characters, ASCII letters and whitespace only. "Al" and "Ann2" fail, "Ann
         // Lee" passes.
@@ -82,36 +82,36 @@ class UpdateProfileViewModel(private val userRepository: UserRepository) : BaseV
         val isEmailValid = email.matches(Regex("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}$"))
 
         // With no user loaded yet, any input counts as a change.
-        val hasChanges = (name != currentUser?.name || email != currentUser?.email)
+        val hasChanges = (name != currentUser?.fullName || email != currentUser?.email)
 
         when {
             isNameValid && isEmailValid -> {
                 // Valid but unchanged input sends no request and shows no toast.
                 if (hasChanges) {
-                    val updateProfileRequest = UpdateProfileRequest(name = name, email = email)
+                    val updateProfileRequest = UpdateProfileRequest(name, email)
                     val updateFlow = userRepository.updateProfile(updateProfileRequest)
                     val stateFlow = a_2.p({
-                        if (it is AccountDeleted) formState.isLoading.set(false)
-                        a_2.F(formState.events, it)
+                        if (it is AccountDeleted) inputState.isLoading.set(false)
+                        a_2.F(inputState.isLoading, it)
                     }, updateFlow)
                     val successFlow = a_2.q({
                         // Null response fields fall back to the last loaded values for the form.
-                        val newName = it.profileName ?: currentUser?.name
+                        val newName = it.profileName ?: currentUser?.fullName
                         val newEmail = it.email ?: currentUser?.email
-                        formState.name.set(newName)
-                        formState.email.set(newEmail)
-                        currentUser = currentUser?.copy(name = it.profileName, email = it.email)
+                        inputState.name.set(newName)
+                        inputState.email.set(newEmail)
+                        currentUser = currentUser?.copy(fullName = newName, email = newEmail)
                         viewModelScope.launch {
                             currentUser?.let { user ->
                                 val userDao = (userRepository as UserRepositoryImpl).userDao
-                                androidx.room.a_2.c(userDao.database, DatabaseCallable(4, userDao, user))
+                                androidx.room.CoroutinesRoom.execute(userDao.database, true, DatabaseCallable(4, userDao, user))
                             }
                         }
                         showToastMessage(true)
                     }, stateFlow)
                     a_2.o({ message ->
                         if (message == "user.email.exists") {
-                            emitEvent { EmailExistsError }
+                            emitEvent { ShowErrorAlert }
                         } else {
                             showToast(message)
                         }
@@ -121,10 +121,10 @@ class UpdateProfileViewModel(private val userRepository: UserRepository) : BaseV
 
             else -> {
                 if (!isNameValid) {
-                    formState.nameError.set(R.string.profile_update_error_name)
+                    inputState.nameError.set(R.string.profile_update_error_name)
                 }
                 if (!isEmailValid) {
-                    formState.emailError.set(R.string.profile_update_error_email)
+                    inputState.emailError.set(R.string.profile_update_error_email)
                 }
                 // Both field errors may be set together, but only one error toast is shown.
                 showToastMessage(false)

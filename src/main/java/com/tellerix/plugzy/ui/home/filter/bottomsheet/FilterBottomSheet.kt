@@ -9,9 +9,10 @@ import com.tellerix.plugzy.R
 import com.tellerix.plugzy.core.BaseViewModel
 import com.tellerix.plugzy.data.model.enums.FilterType
 import com.tellerix.plugzy.ui.home.filter.Filter
+import com.tellerix.plugzy.ui.home.filter.copy
 import com.tellerix.plugzy.util.extensions.collectFlow
 import com.tellerix.plugzy.util.extensions.navigate
-import com.tellerix.plugzy.util.extensions.navigateToLanding
+import com.tellerix.plugzy.util.extensions.handleDeepLink
 import ui.filtersheet.ActionFilterBottomSheetToFilterFragment
 import ui.filtersheet.FilterNavigationObject
 import ui.filtersheet.HiltComponentFragment
@@ -20,23 +21,22 @@ import ui.filtersheet.SearchFilters
 
 class FilterBottomSheet :
     HiltComponentFragment(R.layout.bottom_sheet_filter, 0) {
-    private val viewModel by viewModels<FilterBottomSheetViewModel>()
+    override val viewModel by viewModels<FilterBottomSheetViewModel>()
 
-    override fun getViewModel(): BaseViewModel = viewModel
     override fun observeEvents() {
         collectFlow(viewModel.events) { event ->
             event.show(this)
             when (event) {
                 is NavigateToFilter -> {
                     navigate(
-                        mainGraphDirection = ActionFilterBottomSheetToFilterFragment(
+                        ActionFilterBottomSheetToFilterFragment(
                             filterType = event.filterType,
                             appliedFilters = event.filters.toTypedArray()
                         )
                     )
                 }
 
-                FilterNavigationObject -> navigateToLanding()
+                FilterNavigationObject -> handleDeepLink()
 
                 is SearchFilters -> {
                     val bundle = Bundle().apply {
@@ -49,7 +49,7 @@ class FilterBottomSheet :
                     // The result is stored under key "3" before navigating away, so a listener
                     // registered for that key receives the stations and the searched filters.
                     setFragmentResult("3", bundle)
-                    navigateToLanding()
+                    handleDeepLink()
                 }
                 else -> Unit
             }

@@ -5,12 +5,15 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.material.timepicker.a_2
 import com.tellerix.plugzy.core.BaseViewModel
 import com.tellerix.plugzy.data.model.enums.FilterType
+import com.tellerix.plugzy.data.model.response.StationListResponse
 import com.tellerix.plugzy.ui.home.filter.Filters
 import ui.filtersheet.FilterBottomSheetInputState
 import ui.filtersheet.FilterNavigationObject
 import ui.filtersheet.NavigateToFilter
 import ui.filtersheet.SearchFilters
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import repository.StationRepository
 import request.StationListRequest
 
@@ -19,22 +22,28 @@ class FilterBottomSheetViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
 
-    val stationSource = FilterBottomSheetInputState()
+    @JvmField
+    val inputState = FilterBottomSheetInputState()
 
 
     /**
      * Restored from the "filters" entry of the saved state; when that entry is absent, brands,
      * sockets and current type all start as null.
      */
-    private var filters: Filters =
+    @JvmField
+    var filters: Filters =
         savedStateHandle["filters"] ?: Filters(null, null, null)
 
-    private var filterType: FilterType = FilterType.BRAND
+    var filterType: FilterType = FilterType.BRAND
+
+    /** Filters chosen in the filter dialog; the sheet's texts, counts and switch follow them. */
+    val filtersState = MutableStateFlow(filters)
 
     init {
         // Push the restored filters into the input state so the sheet shows them before any user
         // action.
-        stationSource.updateFilters(filters)
+        inputState.updateFilters(filters)
+        filtersState.onEach { inputState.updateFilters(it) }.launchIn(viewModelScope)
     }
 
     fun onClose() = emitEvent {
@@ -62,13 +71,15 @@ class FilterBottomSheetViewModel(
     fun getStations(isFromSearch: Boolean = true) {
         // Built from the filters at call time, so later changes need another call.
         val request = StationListRequest(
-            brands = filters.brandIds(),
-            currentType = filters.currentType,
-            sockets = filters.socketIds(),
+            filters.brandIds(),
+            filters.currentType,
+            filters.socketIds(),
+            null,
+            null,
         )
 
         a_2.q(
-            {
+            { it: List<StationListResponse> ->
                 emitEvent { SearchFilters(it, filters) }
             },
             a_2.p(
@@ -76,9 +87,9 @@ class FilterBottomSheetViewModel(
                     handleStatus(it)
                     // The loading indicator that follows the status depends on what started the request
                     if (isFromSearch) {
-                        a_2.F(stationSource.isSearchLoading, it)
+                        a_2.F(inputState.isSearchLoading, it)
                     } else {
-                        a_2.F(stationSource.isResetLoading, it)
+                        a_2.F(inputState.isResetLoading, it)
                     }
                 },
                 stationRepository.getStationList(request),
@@ -87,5 +98,15 @@ class FilterBottomSheetViewModel(
             .launchIn(viewModelScope)
 
 
+    }
+
+    companion object {
+        /**
+         * Called by the sheet's binding: Search passes 7, Reset passes 6. With bit 1 set the
+         * default isFromSearch = true is kept; without it the call is the reset one.
+         */
+        @JvmStatic
+        fun applyFilters(viewModel: FilterBottomSheetViewModel, mask: Int) =
+            viewModel.getStations((mask and 1) != 0)
     }
 }

@@ -19,9 +19,9 @@ import ui.filter.ShowFilters
 internal class CollectFilterEventLambda(
     private val owner: FilterFragmentBase,
     private val fragment: FilterFragment
-) : (ToastMessage) -> Unit {
+) : suspend (ToastMessage) -> Unit {
 
-    override fun invoke(event: ToastMessage) {
+    override suspend fun invoke(event: ToastMessage) {
         event.show(owner)
         // Every event is shown first; only FilterAction events go on to the cases below.
         if (event !is FilterAction) return

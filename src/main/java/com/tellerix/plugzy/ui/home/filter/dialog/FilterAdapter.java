@@ -10,39 +10,37 @@ import com.tellerix.plugzy.ui.home.filter.Filter;
 
 import ui.filter.FilterItemViewHolder;
 
-import k1.s1_2;
-
-import o7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds each Filter in the list to a FilterItemViewHolder and passes clicks on to onItemClick.
  */
 public final class FilterAdapter extends BaseListAdapter {
 
-    public final l_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public FilterAdapter(l_2 onItemClick) {
+    public FilterAdapter(Function1 onItemClick) {
         this.onItemClick = onItemClick;
     }
 
     @Override
-    public final void c(s1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Holders of any other type stay unbound. Inside this branch the item is cast to Filter,
         // so the list must hold only Filter entries.
         if (viewHolder instanceof FilterItemViewHolder) {
             FilterItemViewHolder filterViewHolder = (FilterItemViewHolder) viewHolder;
-            Object truckItem = c.f.get(position);
+            Object truckItem = getItem(position);
             a_2.e(truckItem, "getItem(position)");
             Filter filter = (Filter) truckItem;
-            l_2 onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             a_2.f(onItemClick, "onItemClick");
-            FilterViewHolder$bind$1 bindBlock = new FilterViewHolder$bind$1(filter, onItemClick);
+            FilterViewHolderBindLambda bindBlock = new FilterViewHolderBindLambda(filter, onItemClick);
             a_2.r(filterViewHolder.binding, bindBlock);
         }
     }
 
     @Override
-    public final s1_2 createViewHolder(RecyclerView parent, LayoutInflater inflater) {
+    public final RecyclerView.ViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater) {
         a_2.f(parent, "parent");
         return new FilterItemViewHolder(parent, inflater);
     }

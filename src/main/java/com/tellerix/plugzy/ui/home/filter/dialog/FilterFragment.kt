@@ -9,25 +9,28 @@ import ui.filter.FilterFragmentBase
 
 internal class FilterFragment : FilterFragmentBase() {
 
-    private val viewModel: FilterViewModel by viewModels()
+    @JvmField
+    val viewModelLazy = viewModels<FilterViewModel>()
+    private val viewModel: FilterViewModel by viewModelLazy
     /**
      * Loaded lazily so context is read on first use, after the fragment is attached.
      */
     val enterAnim: Animation by lazy { AnimationUtils.loadAnimation(context, R.anim.slide_in_top) }
     val exitAnim: Animation by lazy { AnimationUtils.loadAnimation(context, R.anim.slide_out_top) }
     override fun getTheme() = R.style.DialogTheme
+    @JvmField
     val filterAdapter = FilterAdapter(::onItemClick)
 
     // Toggles the filter in the selection and updates whether any filter is selected
     private fun onItemClick(filter: Filter) {
-        val selectedFilters = viewModel.selectedFilters
+        val selectedFilters = viewModel.appliedFilters
         if (selectedFilters.contains(filter)) {
             selectedFilters.remove(filter)
         } else {
             selectedFilters.add(filter)
         }
         // True exactly when the toggle leaves at least one filter selected.
-        viewModel.uiState.hasSelection.set(!selectedFilters.isEmpty())
+        viewModel.inputState.isResetFilterButtonClickable.set(!selectedFilters.isEmpty())
     }
 
     companion object {

@@ -17,8 +17,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import repository.StationRepository
-import response.BrandListResponse
-import response.SocketListResponse
+import com.tellerix.plugzy.data.model.response.BrandResponse as BrandListResponse
+import app.response.SocketListResponse
 
 class FilterViewModel(
     stationRepository: StationRepository,
@@ -30,17 +30,18 @@ class FilterViewModel(
      */
     private val filterType = savedStateHandle.get<FilterType>("filterType") ?: FilterType.BRAND
     private var filters: List<Filter> = emptyList()
-    private val appliedFilters: MutableList<Filter> = mutableListOf()
+    val appliedFilters: MutableList<Filter> = mutableListOf()
     private var toastJob: Job? = null
 
-    val uiState = FilterInputState()
+    @JvmField
+    val inputState = FilterInputState()
 
     init {
-        uiState.title.set(filterType.title)
+        inputState.title.set(filterType.title)
         // A missing "appliedFilters" argument leaves the list empty, which keeps the reset button
         // unclickable.
         appliedFilters.addAll(savedStateHandle.get<Array<Filter>>("appliedFilters")?.toList().orEmpty())
-        uiState.isResetFilterButtonClickable.set(appliedFilters.isNotEmpty())
+        inputState.isResetFilterButtonClickable.set(appliedFilters.isNotEmpty())
         // The first stage handles the request status, the second one receives the loaded list
         a_2.q({ it ->
             filters = when (filterType) {
@@ -48,15 +49,15 @@ class FilterViewModel(
                 // appliedFilters, so earlier choices survive a reload.
                 FilterType.BRAND -> (it as List<BrandListResponse>).map { brand ->
                     Filter(
-                        id = brand.id,
-                        name = brand.name,
+                        brand.id,
+                        brand.name,
                     ).apply { selected = appliedFilters.contains(this) }
                 }
 
                 FilterType.SOCKET -> (it as List<SocketListResponse>).map { socket ->
                     Filter(
-                        id = socket.socketId.toString(),
-                        name = socket.socketName,
+                        socket.socketId.toString(),
+                        socket.socketName,
                     ).apply { selected = appliedFilters.contains(this) }
                 }
             }
@@ -64,7 +65,7 @@ class FilterViewModel(
             emitEvent { ShowFilters(filters) }
         }, a_2.p({ status ->
             handleStatus(status)
-            a_2.F(uiState.isLoading, status)
+            a_2.F(inputState.isLoading, status)
         }, when (filterType) {
             FilterType.BRAND -> stationRepository.getBrandList()
             FilterType.SOCKET -> stationRepository.getSocketList()
@@ -77,14 +78,14 @@ class FilterViewModel(
         toastJob = null
     }
 
-    fun onResetFilter() {
+    fun resetFilters() {
         appliedFilters.clear()
         // apply mutates the loaded Filter objects in place, so resetFilters holds the same
         // instances as filters, now all unselected.
         val resetFilters = filters.map { it.apply { selected = false } }
         emitEvent { ResetFilter(resetFilters) }
         // The list was just cleared, so this always sets false.
-        uiState.isResetFilterButtonClickable.set(appliedFilters.isNotEmpty())
+        inputState.isResetFilterButtonClickable.set(appliedFilters.isNotEmpty())
         toastJob = viewModelScope.launch {
             emitEvent { DismissFilters }
             // Keep the toast for four suspension ticks before hiding it
@@ -97,5 +98,5 @@ class FilterViewModel(
         }
     }
 
-    fun onApply() = emitEvent { ApplyFilters(appliedFilters) }
+    fun applyFilters() = emitEvent { ApplyFilters(appliedFilters) }
 }

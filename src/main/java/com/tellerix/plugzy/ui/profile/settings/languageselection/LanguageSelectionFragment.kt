@@ -7,7 +7,7 @@ import com.tellerix.plugzy.R
 import com.tellerix.plugzy.databinding.FragmentLanguageSelectionBinding
 import dagger.hilt.android.AndroidEntryPoint
 import language.LanguageChangeListener
-import language.LanguageSelectionViewModel
+import languageselection.LanguageSelectionViewModel
 import locale.LocaleUtil
 
 @AndroidEntryPoint
@@ -18,7 +18,7 @@ internal class LanguageSelectionFragment :
         private val DEFAULT_VALUE = 0
     }
 
-    private lateinit var language: String
+    lateinit var language: String
 
     override val viewModel: LanguageSelectionViewModel by viewModels()
 

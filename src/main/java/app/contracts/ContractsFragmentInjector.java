@@ -1,0 +1,5 @@
+package app.contracts;
+
+/** Member injection of ContractsFragment; it has no injected fields. */
+public interface ContractsFragmentInjector {
+}

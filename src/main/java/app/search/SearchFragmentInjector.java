@@ -1,0 +1,5 @@
+package app.search;
+
+/** Member injection of SearchFragment; it has no injected fields. */
+public interface SearchFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package app.splash;
+
+/** Member injection of SplashFragment; it has no injected fields. */
+public interface SplashFragmentInjector {
+}

@@ -1,0 +1,23 @@
+package com.tellerix.plugzy
+
+import android.app.Application
+import app.di.SingletonComponentImpl
+import context.ContextHolder
+import dagger.hilt.android.HiltAndroidApp
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+
+/**
+ * The application. It holds the singleton component of the app's DI graph, which the activity,
+ * fragment, view model and service components of hilt-android's component managers hang from.
+ */
+@HiltAndroidApp
+class PlugzyApp : Application(), GeneratedComponentManagerHolder {
+
+    private val componentManager = ApplicationComponentManager { SingletonComponentImpl(ContextHolder(this)) }
+
+    override fun componentManager(): GeneratedComponentManager<*> = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+}

@@ -1,0 +1,54 @@
+package com.tellerix.plugzy.core
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.dialog.ExceptionAlert
+import app.dialog.FailureAlert
+import app.dialog.ToastMessage
+import com.tellerix.plugzy.R
+import common.Status
+import java.io.IOException
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+
+/**
+ * Base view model that turns Status values into toasts and exposes one-off events to the screen.
+ */
+abstract class BaseViewModel : ViewModel() {
+    val mutableEvents = MutableSharedFlow<ToastMessage>()
+
+    /**
+     * FailureAlert shows its own message. An IOException shows the generic connection-error
+     * string. An HttpException shows its message unless the code is 401. Any other error or status
+     * shows nothing.
+     */
+    fun handleStatus(status: Status) {
+        if (status is FailureAlert) {
+            showToast(status.message)
+        } else if (status is ExceptionAlert) {
+            val it = status.error
+            if (it is IOException) {
+                // The resource id is boxed, so showToast accepts either a string resource id or a
+                // text message.
+                showToast(R.string.toast_connection_error)
+            } else if (it is HttpException && it.code() != 401) {
+                // Unauthorized responses are not shown as a toast
+                showToast(it.message)
+            }
+        }
+    }
+
+    fun emitEvent(event: suspend () -> ToastMessage) {
+        viewModelScope.launch { mutableEvents.emit(event()) }
+    }
+
+    val events: SharedFlow<ToastMessage> get() = mutableEvents.asSharedFlow()
+
+    fun showToast(message: Any?) {
+        viewModelScope.launch { mutableEvents.emit(ToastMessage(Pair(true, message))) }
+    }
+
+}

@@ -1,0 +1,4 @@
+package common
+
+/** What a screen shows of a result: app.dialog's SuccessAlert, FailureAlert, ExceptionAlert or AccountDeleted. */
+abstract class Status

@@ -1,0 +1,6 @@
+package home
+
+/**
+ * Single shared instance; Object equality applies, so identity is what counts.
+ */
+object NavigateToSearchFragment : HomeEvent()

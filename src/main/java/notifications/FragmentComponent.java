@@ -1,0 +1,5 @@
+package notifications;
+
+/** Member injection of NotificationsFragment; it has no injected fields. */
+public interface FragmentComponent {
+}

@@ -1,0 +1,6 @@
+package ui.filter
+
+/**
+ * Carries no data, so one shared instance serves every use.
+ */
+object DismissFilters : FilterAction()

@@ -1,0 +1,5 @@
+package ui.filter;
+
+/** Member injection of FilterFragment; it has no injected fields. */
+public interface FilterFragmentInjector {
+}
