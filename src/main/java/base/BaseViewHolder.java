@@ -4,13 +4,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row holder of the app's lists: keeps the row's binding, whose root is the row view.
+ * A list row built from a data binding; subclasses inflate the binding, the adapter binds the item
+ * through binding.
  */
-public abstract class BaseViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
+public abstract class BaseViewHolder<B extends ViewDataBinding> extends RecyclerView.ViewHolder {
 
-    public final T binding;
+    public final B binding;
 
-    public BaseViewHolder(T binding) {
+    public BaseViewHolder(B binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -14,13 +14,16 @@ import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
-import resources.CoordinatorStyleable;
+import androidx.coordinatorlayout.R;
 
 /**
  * Per-child coordinator parameters. Unset values are -1 for anchorId and keyline, and 0 for the
  * gravities and inset edges.
  */
 public final class LayoutParams extends ViewGroup.MarginLayoutParams {
+    /** Behavior constructors already looked up, per thread and class name. */
+    static final ThreadLocal<Map<String, Constructor<CoordinatorBehavior>>> CONSTRUCTORS = new ThreadLocal<>();
+
     public CoordinatorBehavior behavior;
     public final Rect insetBounds;
     public View anchorView;
@@ -71,7 +74,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
         this.insetBounds = new Rect();
         // The numeric indices below are positions in CoordinatorStyleable.LAYOUT and must follow
         // that array's order.
-        TypedArray attributes = context.obtainStyledAttributes(attributeSet, CoordinatorStyleable.LAYOUT);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.CoordinatorLayout_Layout);
         this.gravity = attributes.getInteger(0, 0);
         this.anchorId = attributes.getResourceId(1, -1);
         this.anchorGravity = attributes.getInteger(2, 0);
@@ -84,7 +87,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
         this.hasBehavior = behaviorPresent;
         if (behaviorPresent) {
             String string = attributes.getString(3);
-            String defaultPackage = CoordinatorLayout.B;
+            String defaultPackage = CoordinatorLayout.class.getPackage().getName();
             if (TextUtils.isEmpty(string)) {
                 this.behavior = null;
             } else {
@@ -94,7 +97,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
                     // p.q becomes p.q.MyBehavior.
                     string = context.getPackageName() + string;
                 } else if (string.indexOf(46) < 0) {
-                    String widgetPackage = CoordinatorLayout.B;
+                    String widgetPackage = CoordinatorLayout.class.getPackage().getName();
                     if (!TextUtils.isEmpty(widgetPackage)) {
                         string = widgetPackage + '.' + string;
                     }
@@ -103,7 +106,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
                     // Constructors are cached per thread under the resolved name, so reflection
                     // runs once per class per thread. The map is thread-local and needs no
                     // locking.
-                    ThreadLocal<Map<String, Constructor<CoordinatorBehavior>>> threadLocal = CoordinatorLayout.D;
+                    ThreadLocal<Map<String, Constructor<CoordinatorBehavior>>> threadLocal = CONSTRUCTORS;
                     Map<String, Constructor<CoordinatorBehavior>> map = threadLocal.get();
                     if (map == null) {
                         map = new HashMap<>();
@@ -114,7 +117,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
                         // The class is loaded without being initialized, using the context's class
                         // loader. It needs a public constructor taking the types in
                         // CoordinatorLayout.C, which receives the context and attributes.
-                        Constructor declaredConstructor = Class.forName(string, false, context.getClassLoader()).getConstructor(CoordinatorLayout.C);
+                        Constructor declaredConstructor = Class.forName(string, false, context.getClassLoader()).getConstructor(Context.class, AttributeSet.class);
                         declaredConstructor.setAccessible(true);
                         map.put(string, declaredConstructor);
                         constructor = declaredConstructor;

@@ -26,6 +26,21 @@ object LocaleUtil {
             ?.let { apply(context, it) }
     }
 
+    /**
+     * The context with the saved language, for an activity's attachBaseContext, so that screens
+     * created later (also after a restart or a recreate) show their texts in it.
+     */
+    @JvmStatic
+    fun wrap(context: Context): Context {
+        val language = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+            .getString(KEY_LANGUAGE, null) ?: return context
+        val locale = Locale(language)
+        Locale.setDefault(locale)
+        val configuration = Configuration(context.resources.configuration)
+        configuration.setLocale(locale)
+        return context.createConfigurationContext(configuration)
+    }
+
     /** Saves the language ("tr", "en") and applies it to the app's resources. */
     @JvmStatic
     fun set(context: Context, language: String) {

@@ -1,10 +1,11 @@
 package resolve;
 
-import function.Callback0;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Combines Resolvable and Callback0 with an accessor for the held value.
  */
-public interface PendingValue extends Resolvable, Callback0 {
+public interface PendingValue extends KProperty, Function0 {
     Object get();
 }

@@ -1,4 +1,3 @@
-@file:JvmName("KotlinExtensions")
 
 package retrofit2
 

@@ -3,16 +3,17 @@ package tasks;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import coroutine.PendingContinuation;
-import coroutine.PendingContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class TaskCompletionListener implements OnCompleteListener {
 
-    public final PendingContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public TaskCompletionListener(final PendingContinuationImpl continuation) {
+    public TaskCompletionListener(final CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
@@ -20,23 +21,23 @@ public final class TaskCompletionListener implements OnCompleteListener {
     public final void onComplete(final Task task) {
         final Exception exception = task.getException();
 
-        final PendingContinuation continuation = this.continuation;
+        final CancellableContinuation continuation = this.continuation;
 
         // An exception wins over cancellation. With no exception, a cancelled task cancels the
         // continuation and any other task resumes it with its result.
         if (exception == null) {
             if (task.isCanceled()) {
-                ((PendingContinuationImpl) continuation).cancel(null);
+                ((CancellableContinuationImpl) continuation).cancel(null);
             } else {
                 // Read only after both checks have passed.
                 final Object result = task.getResult();
-                ((PendingContinuationImpl) continuation).resumeWith(result);
+                ((CancellableContinuationImpl) continuation).resumeWith(result);
             }
         } else {
             // The exception goes through kotlin.a_2.b into a Result.Failure, so the continuation
             // is resumed with a value rather than by a throw.
-            final Result.Failure failure = kotlin.a_2.b(exception);
-            ((PendingContinuationImpl) continuation).resumeWith(failure);
+            final Object failure = ResultKt.createFailure(exception);
+            ((CancellableContinuationImpl) continuation).resumeWith(failure);
         }
     }
 

@@ -368,4 +368,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     public static boolean safeUnbox(Boolean boxed) {
         return boxed != null && boxed;
     }
+
+    /** The colour of a colour resource, resolved with the view's theme. */
+    protected static int getColorFromResource(View view, int resourceId) {
+        return view.getContext().getColor(resourceId);
+    }
 }

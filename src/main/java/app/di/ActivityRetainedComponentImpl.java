@@ -12,7 +12,7 @@ import dagger.internal.Provider;
 
 public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent,
         dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl self = this;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.flow.DataSource;
+import androidx.datastore.core.DataStore;
 import com.tellerix.plugzy.ui.favorites.FavoritesViewModel;
 import com.tellerix.plugzy.ui.home.HomeViewModel;
 import com.tellerix.plugzy.ui.home.filter.bottomsheet.FilterBottomSheetViewModel;
@@ -57,7 +57,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
                 return new FilterViewModel((StationRepository) singletonComponent.stationRepositoryProvider.get(),
                     viewModelComponent.savedStateHandle);
             case 4:
-                return new HomeViewModel((DataSource) singletonComponent.dataSourceProvider.get(),
+                return new HomeViewModel((DataStore) singletonComponent.dataSourceProvider.get(),
                     (StationRepository) singletonComponent.stationRepositoryProvider.get(),
                     (UserRepository) singletonComponent.userRepositoryProvider.get());
             case 5:

@@ -22,7 +22,7 @@ public abstract class Hilt_BaseDialogFragment extends Fragment implements Genera
     private boolean injected = false;
 
     @Override
-    public final FragmentComponentManager componentManager() {
+    public FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -34,7 +34,7 @@ public abstract class Hilt_BaseDialogFragment extends Fragment implements Genera
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

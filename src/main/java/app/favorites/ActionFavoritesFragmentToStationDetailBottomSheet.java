@@ -36,7 +36,7 @@ public final class ActionFavoritesFragmentToStationDetailBottomSheet implements 
     if (Parcelable.class.isAssignableFrom(StationListResponse.class)) {
       result.putParcelable("station", (Parcelable) station);
     } else if (Serializable.class.isAssignableFrom(StationListResponse.class)) {
-      result.putSerializable("station", (Serializable) station);
+      result.putSerializable("station", (Serializable) (Object) station);
     } else {
       // Reached only when StationListResponse implements neither interface. Because the check is
       // per class, every call would then throw.

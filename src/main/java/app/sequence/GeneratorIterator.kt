@@ -1,16 +1,17 @@
 package app.sequence
 
 class GeneratorIterator<T : Any>(
-    private val sequence: GeneratorSequence<T>
+    private val getInitialValue: () -> T?,
+    private val getNextValue: (T) -> T?
 ) : Iterator<T> {
     private var nextValue: T? = null
     private var state = -2 // -2 = not started, -1 = next value not computed, 0 = done, 1 = next value ready
 
     private fun computeNext() {
-        // First value comes from b(), each later from c(previous); null ends iteration.
+        // First value comes from getInitialValue(), each later from getNextValue(previous); null ends iteration.
         val next = when (state) {
-            -2 -> sequence.b()
-            else -> sequence.c(nextValue!!)
+            -2 -> getInitialValue()
+            else -> getNextValue(nextValue!!)
         }
 
         nextValue = next

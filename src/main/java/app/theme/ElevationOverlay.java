@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import androidx.annotation.ColorInt;
 
-import colors.ColorBlend;
+import androidx.core.graphics.ColorUtils;
 
 import com.bumptech.glide.c_2;
 import com.tellerix.plugzy.R;
@@ -47,7 +47,7 @@ public final class ElevationOverlay {
   private boolean isThemeSurfaceColor(@ColorInt int color) {
     // Only the candidate's alpha is forced to 255, so a translucent surface still matches, while
     // surfaceColor is compared as read.
-    return ColorBlend.setAlpha(color, 255) == surfaceColor;
+    return ColorUtils.setAlphaComponent(color, 255) == surfaceColor;
   }
 
   /** Calculates the overlay amount and composites the overlay over the input color value. */
@@ -57,18 +57,18 @@ public final class ElevationOverlay {
     float overlayAlphaFraction = calculateOverlayAlphaFraction(elevation);
     int backgroundAlpha = Color.alpha(backgroundColor);
     // The blend runs on an opaque copy, and the original alpha is put back at the end.
-    int backgroundAlphaOpaque = ColorBlend.setAlpha(backgroundColor, 255);
+    int backgroundAlphaOpaque = ColorUtils.setAlphaComponent(backgroundColor, 255);
     int compositeBackgroundColor =
         c_2.K(backgroundAlphaOpaque, overlayColor, overlayAlphaFraction);
 
     // An accentColor of 0 (Color.TRANSPARENT) or a zero overlay skips the accent pass.
     if (overlayAlphaFraction > 0 && accentColor != Color.TRANSPARENT) {
       compositeBackgroundColor =
-          ColorBlend.composite(
-              ColorBlend.setAlpha(accentColor, ELEVATION_SCALE), compositeBackgroundColor);
+          ColorUtils.compositeColors(
+              ColorUtils.setAlphaComponent(accentColor, ELEVATION_SCALE), compositeBackgroundColor);
     }
 
-    return ColorBlend.setAlpha(compositeBackgroundColor, backgroundAlpha);
+    return ColorUtils.setAlphaComponent(compositeBackgroundColor, backgroundAlpha);
   }
 
   /**

@@ -1,6 +1,5 @@
 package app.transport;
 
-import app.builder.HiltComponentBuilder;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +23,6 @@ public final class BatchLog {
   static {
     DEFAULT_VALUE = 0;
     // Result is discarded.
-    Collections.unmodifiableList((List) new HiltComponentBuilder(6).items);
   }
 
   public BatchLog(BatchRequest request, List events, EventWrapper clientType, String logSource) {

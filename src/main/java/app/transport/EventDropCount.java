@@ -2,7 +2,6 @@ package app.transport;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
-import app.holder.Holder;
 
 public final class EventDropCount {
 
@@ -15,7 +14,6 @@ public final class EventDropCount {
   static {
     DEFAULT_VALUE = 0;
     // Result is discarded.
-    new Holder(1);
   }
 
   /**

@@ -1,6 +1,5 @@
 package app.transport;
 
-import app.factory.Factory;
 
 public final class EventWrapper {
 
@@ -11,7 +10,6 @@ public final class EventWrapper {
   static {
     DEFAULT_VALUE = 0;
     // Result is discarded.
-    new Factory(8);
   }
 
   /**

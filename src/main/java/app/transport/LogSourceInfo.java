@@ -1,6 +1,5 @@
 package app.transport;
 
-import androidx.appcompat.widget.a0_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,7 +15,6 @@ public final class LogSourceInfo {
   static {
     DEFAULT_VALUE = 0;
     // Result is discarded.
-    Collections.unmodifiableList((List) new a0_2(29).k);
   }
 
   /**

@@ -1,5 +1,8 @@
 package net.selrelio
 
+import okhttp3.Headers
+import okhttp3.Headers.Companion.headersOf
+
 /*
  * This class is used to build a [Headers].
  */
@@ -26,7 +29,7 @@ class HeadersBuilder {
         namesAndValues += value.trim()
     }
 
-    fun build(): Headers = Headers(namesAndValues.toTypedArray())
+    fun build(): Headers = headersOf(*namesAndValues.toTypedArray())
 
     // Removes all headers for "name".
     fun removeAll(name: String) {
@@ -42,4 +45,13 @@ class HeadersBuilder {
             i += 2
         }
     }
+}
+
+// The name and value checks of okhttp's own builder, which adds nothing to this one.
+private fun checkName(name: String) {
+    Headers.Builder().add(name, "")
+}
+
+private fun checkValue(value: String, name: String) {
+    Headers.Builder().add(name, value)
 }

@@ -1,8 +1,11 @@
 package net.selrelio;
 
-import androidx.appcompat.widget.w_2;
+import okhttp3.Request;
 
 import factory.DefaultRequestFactory;
+
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 
 public interface RequestFactory {
 
@@ -11,5 +14,5 @@ public interface RequestFactory {
    */
   DefaultRequestFactory DEFAULT = new DefaultRequestFactory();
 
-  w_2 create(Url url, Headers headers);
+  Request create(HttpUrl url, Headers headers);
 }

@@ -2,7 +2,7 @@ package ui.compat;
 
 import android.view.View;
 
-import viewcompat.InsetsHelper;
+import androidx.core.view.ViewCompat;
 
 public final class AttachInsetsRequester implements View.OnAttachStateChangeListener {
 
@@ -10,7 +10,7 @@ public final class AttachInsetsRequester implements View.OnAttachStateChangeList
     public final void onViewAttachedToWindow(View v) {
         // Removed first so that insets are requested once, on the first attach only.
         v.removeOnAttachStateChangeListener(this);
-        InsetsHelper.requestApplyInsets(v);
+        ViewCompat.requestApplyInsets(v);
     }
 
     @Override

@@ -2,13 +2,14 @@ package ui.compat;
 
 import android.view.View;
 
-import padding.PaddingValues;
-import viewcompat.InsetsData;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 /**
  * Adjusts a view's padding from insets and returns the insets to pass on.
  */
 public interface InsetsApplier {
 
-    InsetsData applyInsets(View view, InsetsData initialInsets, PaddingValues initialPadding);
+    WindowInsetsCompat applyInsets(View view, WindowInsetsCompat initialInsets, RelativePadding initialPadding);
 }

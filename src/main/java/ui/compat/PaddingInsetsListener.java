@@ -2,10 +2,10 @@ package ui.compat;
 
 import android.view.View;
 
-import behavior.DelegateInsetsApplier;
-import padding.PaddingValues;
-import viewcompat.InsetsData;
-import viewcompat.PaddingHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 /**
  * Adds the chosen insets onto the initial padding, applies the result, then hands off to an
@@ -19,7 +19,7 @@ public final class PaddingInsetsListener implements InsetsApplier {
 
     public final InsetsApplier delegate;
 
-    public PaddingInsetsListener(boolean applyBottom, boolean applyLeft, boolean applyRight, DelegateInsetsApplier delegate) {
+    public PaddingInsetsListener(boolean applyBottom, boolean applyLeft, boolean applyRight, InsetsApplier delegate) {
         this.applyBottom = applyBottom;
         this.applyLeft = applyLeft;
         this.applyRight = applyRight;
@@ -27,11 +27,11 @@ public final class PaddingInsetsListener implements InsetsApplier {
     }
 
     @Override
-    public final InsetsData applyInsets(View view, InsetsData initialInsets, PaddingValues initialPadding) {
+    public final WindowInsetsCompat applyInsets(View view, WindowInsetsCompat initialInsets, RelativePadding initialPadding) {
         if (applyBottom) {
             // Mutates the padding object passed in. The delegate later receives this same, already
             // adjusted, object.
-            initialPadding.bottom = initialPadding.bottom + initialInsets.getBottom();
+            initialPadding.bottom = initialPadding.bottom + initialInsets.getSystemWindowInsetBottom();
         }
 
         final boolean isLayoutRtl = com.bumptech.glide.c_2.I(view);
@@ -39,23 +39,23 @@ public final class PaddingInsetsListener implements InsetsApplier {
         // Left and right insets map to start/end depending on the layout direction.
         if (applyLeft) {
             if (isLayoutRtl) {
-                initialPadding.end = initialPadding.end + initialInsets.getLeft();
+                initialPadding.end = initialPadding.end + initialInsets.getSystemWindowInsetLeft();
             } else {
-                initialPadding.start = initialPadding.start + initialInsets.getLeft();
+                initialPadding.start = initialPadding.start + initialInsets.getSystemWindowInsetLeft();
             }
         }
 
         if (applyRight) {
             if (isLayoutRtl) {
-                initialPadding.start = initialPadding.start + initialInsets.getRight();
+                initialPadding.start = initialPadding.start + initialInsets.getSystemWindowInsetRight();
             } else {
-                initialPadding.end = initialPadding.end + initialInsets.getRight();
+                initialPadding.end = initialPadding.end + initialInsets.getSystemWindowInsetRight();
             }
         }
 
         // Top padding is never changed here. For example, in left-to-right layout with left inset
         // 24 and start padding 16, start becomes 40.
-        PaddingHelper.setPaddingRelative(
+        ViewCompat.setPaddingRelative(
                 view,
                 initialPadding.start,
                 initialPadding.top,

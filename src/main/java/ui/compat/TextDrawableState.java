@@ -1,21 +1,35 @@
 package ui.compat;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.graphics.Paint;
 import android.text.TextPaint;
 
 import java.lang.ref.WeakReference;
 
-import appearance.TextStyle;
-import callbacks.TextAppearanceCallback;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 public final class TextDrawableState {
 
     public final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 
-    public final TextAppearanceCallback callback = new TextAppearanceCallback(this, 1);
+    public final TextAppearanceFontCallback callback = new TextAppearanceFontCallback() {
+        // A font that arrives later changes the text width, so the cached width is dropped.
+        @Override
+        public void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
+            if (!fontResolvedSynchronously) {
+                textWidthDirty = true;
+            }
+        }
 
-    public TextStyle textAppearance;
+        @Override
+        public void onFontRetrievalFailed(int reason) {
+            textWidthDirty = true;
+        }
+    };
+
+    public TextAppearance textAppearance;
     public float textWidth;
     public boolean textWidthDirty = true;
 
@@ -47,8 +61,8 @@ public final class TextDrawableState {
         return textWidth;
     }
 
-    public final void updateTextAppearance(TextStyle textAppearance, Context context) {
-        final TextStyle prevTextAppearance = this.textAppearance;
+    public final void updateTextAppearance(TextAppearance textAppearance, Context context) {
+        final TextAppearance prevTextAppearance = this.textAppearance;
         // Passing the same reference does nothing, so changes made to the current TextStyle in
         // place are not re-applied.
         if (prevTextAppearance != textAppearance) {

@@ -7,27 +7,27 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import transition.BaseTransition;
-import transition.TransitionData;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
 /**
  * Animates a TextView's scale from its captured start value to its captured end value.
  */
-public final class TextScaleTransition extends BaseTransition {
+public final class TextScaleTransition extends Transition {
 
     private static final String PROPNAME_SCALE = "android:textscale:scale";
 
     @Override
-    public final void captureStartValues(TransitionData transitionValues) {
+    public final void captureStartValues(TransitionValues transitionValues) {
         captureValues(transitionValues);
     }
 
     @Override
-    public final void captureEndValues(TransitionData transitionValues) {
+    public final void captureEndValues(TransitionValues transitionValues) {
         captureValues(transitionValues);
     }
 
-    private void captureValues(TransitionData transitionValues) {
+    private void captureValues(TransitionValues transitionValues) {
         android.view.View view = transitionValues.view;
         if ((view instanceof TextView)) {
             TextView textView = (TextView) view;
@@ -41,7 +41,7 @@ public final class TextScaleTransition extends BaseTransition {
 
     @Override
     public final Animator createAnimator(
-            ViewGroup sceneRoot, TransitionData startValues, TransitionData endValues) {
+            ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
         // Returning null means this view pair gets no animation.
         if (startValues == null || endValues == null) {
             return null;

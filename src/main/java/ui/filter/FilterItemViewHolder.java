@@ -9,7 +9,7 @@ import com.tellerix.plugzy.databinding.ItemFilterBinding;
 
 import base.BaseViewHolder;
 
-public final class FilterItemViewHolder extends BaseViewHolder {
+public final class FilterItemViewHolder extends BaseViewHolder<ItemFilterBinding> {
 
     /**
      * Inflates the row binding with attachToRoot false, because RecyclerView attaches item views

@@ -4,12 +4,12 @@ import androidx.lifecycle.l0_2;
 
 import java.security.MessageDigest;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * A key that wraps an object and adds it to a hash code or disk cache key.
  */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object object) {

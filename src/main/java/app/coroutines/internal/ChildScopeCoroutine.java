@@ -1,20 +1,20 @@
 package app.coroutines.internal;
 
-import coroutines.ExecutionContext;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.internal.u_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public final class ChildScopeCoroutine extends u_2 {
-    public ChildScopeCoroutine(Resumable continuation, ExecutionContext context) {
-        super(continuation, context);
+public final class ChildScopeCoroutine extends ScopeCoroutine {
+    public ChildScopeCoroutine(Continuation continuation, CoroutineContext context) {
+        super(context, continuation);
     }
 
     /**
      * Answers with n for the same throwable.
      */
     @Override
-    public final boolean s(Throwable t) {
-        return n(t);
+    public final boolean childCancelled(Throwable t) {
+        return cancelCoroutine(t);
     }
 }

@@ -1,22 +1,22 @@
 package app.coroutines.internal;
 
-import coroutines.ExecutionContext;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /** A continuation with an empty context that ignores every result. */
-public final class EmptyContinuation implements Resumable {
+public final class EmptyContinuation implements Continuation {
 
     /**
      * Holds no state, so this one shared instance serves every caller.
      */
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
-    public static final EmptyCoroutineContext EMPTY_CONTEXT = EmptyCoroutineContext.i;
+    public static final EmptyCoroutineContext EMPTY_CONTEXT = EmptyCoroutineContext.INSTANCE;
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return EMPTY_CONTEXT;
     }
 

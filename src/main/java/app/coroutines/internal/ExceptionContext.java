@@ -1,41 +1,41 @@
 package app.coroutines.internal;
 
-import coroutines.ContextElement;
-import coroutines.ContextKey;
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context that delegates every operation to another context
  * and keeps the exception it was created with.
  */
-public final class ExceptionContext implements ExecutionContext {
+public final class ExceptionContext implements CoroutineContext {
 
-    public final ExecutionContext context;
+    public final CoroutineContext context;
 
     /**
      * Stored only; none of the overrides below read it.
      */
     public final Throwable cause;
 
-    public ExceptionContext(ExecutionContext context, Throwable cause) {
+    public ExceptionContext(CoroutineContext context, Throwable cause) {
         this.cause = cause;
         this.context = context;
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(Key key) {
         return context.minusKey(key);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final Element get(Key key) {
         return context.get(key);
     }
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return context.fold(initial, operation);
     }
 
@@ -44,7 +44,7 @@ public final class ExceptionContext implements ExecutionContext {
      * behaves the same way.
      */
     @Override
-    public final ExecutionContext plus(ExecutionContext other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         return context.plus(other);
     }
 }

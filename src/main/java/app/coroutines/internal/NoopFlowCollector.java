@@ -1,18 +1,18 @@
 package app.coroutines.internal;
 
-import core.CallbackResult;
+import kotlin.Unit;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 /** A flow collector that ignores every emitted value. */
-public final class NoopFlowCollector implements kotlinx.coroutines.flow.e_2 {
+public final class NoopFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
     public static final NoopFlowCollector INSTANCE = new NoopFlowCollector();
 
     /**
      * Every value is discarded, and CallbackResult.INSTANCE is returned each time.
      */
     @Override
-    public final Object emit(Object obj, Resumable c) {
-        return CallbackResult.INSTANCE;
+    public final Object emit(Object obj, Continuation c) {
+        return Unit.INSTANCE;
     }
 }

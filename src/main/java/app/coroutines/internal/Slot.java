@@ -1,6 +1,6 @@
 package app.coroutines.internal;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Slot that can be allocated for [SlotPool].
@@ -17,5 +17,5 @@ public abstract class Slot {
      * Frees allocated slot and returns an array of continuations
      * that [SlotPool] resumes afterwards; entries may be null.
      */
-    public abstract Resumable[] free(SlotPool pool);
+    public abstract Continuation[] free(SlotPool pool);
 }

@@ -1,8 +1,8 @@
 package app.coroutines.internal;
 
-import core.CallbackResult;
+import kotlin.Unit;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 import java.util.Arrays;
 
@@ -63,7 +63,7 @@ public abstract class SlotPool {
 
     /** Frees the slot and resumes the continuations it hands back. */
     public final void release(Slot slot) {
-        Resumable[] sus;
+        Continuation[] sus;
         synchronized (this) {
             allocatedCount--;
             // Once nothing is held, searches restart at index 0.
@@ -73,8 +73,8 @@ public abstract class SlotPool {
 
         // Resumed outside the lock, so resumed code never runs while this pool's lock is held;
         // null entries are skipped.
-        for (Resumable con: sus) {
-            if (con != null) con.resumeWith(CallbackResult.INSTANCE);
+        for (Continuation con: sus) {
+            if (con != null) con.resumeWith(Unit.INSTANCE);
         }
     }
 }

@@ -5,24 +5,24 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.fragment.app.v_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
-import compat.BaseAccessibilityDelegate;
-import nodeinfo.NodeInfoWrapper;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionItemInfoCompat;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One delegate serves several widgets. Kind decides how target is cast: 1 SheetDialog, 2
  * MaterialButtonToggleGroup, 3 CheckableImageButton, anything else NavigationMenuItemView. A
  * target that does not match its kind throws ClassCastException.
  */
-public final class AccessibilityDelegateWrapper extends BaseAccessibilityDelegate {
+public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCompat {
 
     public final Object target;
     public final int kind;
@@ -50,14 +50,14 @@ public final class AccessibilityDelegateWrapper extends BaseAccessibilityDelegat
 
 
     @Override
-    public void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
 
-        AccessibilityNodeInfo accessibilityNodeInfo = info.nodeInfo;
+        AccessibilityNodeInfo accessibilityNodeInfo = info.unwrap();
 
 
         // Each case runs the original delegate first and then adjusts the node, so defaults remain
         // unless overwritten.
-        View.AccessibilityDelegate accessibilityDelegate = originalDelegate;
+        View.AccessibilityDelegate accessibilityDelegate = new View.AccessibilityDelegate();
         switch (kind) {
 
             case 1: {
@@ -65,7 +65,7 @@ public final class AccessibilityDelegateWrapper extends BaseAccessibilityDelegat
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
                 // Dismissability is set again each time the node is built, so a later change to
                 // cancelable shows up on the next build.
-                if (((SheetDialog) target).cancelable) {
+                if (((BottomSheetDialog) target).getBehavior().isHideable()) {
                     // 1048576 is the dismiss action
                     info.addAction(1048576);
                     accessibilityNodeInfo.setDismissable(true);
@@ -92,13 +92,13 @@ public final class AccessibilityDelegateWrapper extends BaseAccessibilityDelegat
                             break;
                         }
 
-                        if (child instanceof MaterialButton && materialButtonToggleGroup.d(i)) {
+                        if (child instanceof MaterialButton && child.getVisibility() != View.GONE) {
                             visibleButtonIndex++;
                         }
                     }
                 }
 
-                info.setCollectionItemInfo(v_2.d(0, 1, index, 1, ((MaterialButton) host).isChecked()));
+                info.setCollectionItemInfo(CollectionItemInfoCompat.obtain(0, 1, index, 1, false, ((MaterialButton) host).isChecked()));
 
 
                 break;
@@ -110,7 +110,7 @@ public final class AccessibilityDelegateWrapper extends BaseAccessibilityDelegat
 
                 CheckableImageButton checkableImageButton = (CheckableImageButton) target;
 
-                accessibilityNodeInfo.setCheckable(checkableImageButton.m);
+                accessibilityNodeInfo.setCheckable(checkableImageButton.isCheckable());
                 accessibilityNodeInfo.setChecked(checkableImageButton.isChecked());
 
                 break;
@@ -123,7 +123,7 @@ public final class AccessibilityDelegateWrapper extends BaseAccessibilityDelegat
 
 
                 NavigationMenuItemView itemView = (NavigationMenuItemView) target;
-                accessibilityNodeInfo.setCheckable(itemView.F);
+                accessibilityNodeInfo.setCheckable(itemView.getItemData().isCheckable());
 
 
                 break;
@@ -143,8 +143,8 @@ public final class AccessibilityDelegateWrapper extends BaseAccessibilityDelegat
                 // Dismiss is consumed only while cancelable. Any other action, or a dismiss while
                 // not cancelable, goes to the base handler.
                 if (action == 1048576) {
-                    SheetDialog dialog = (SheetDialog) target;
-                    if (dialog.cancelable) {
+                    BottomSheetDialog dialog = (BottomSheetDialog) target;
+                    if (dialog.getBehavior().isHideable()) {
                         dialog.cancel();
                         return true;
                     }

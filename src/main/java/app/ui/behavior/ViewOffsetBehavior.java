@@ -59,7 +59,7 @@ public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
 
     public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         // Let the parent lay it out by default
-        parent.p(layoutDirection, child);
+        parent.onLayoutChild(child, layoutDirection);
     }
 
 }

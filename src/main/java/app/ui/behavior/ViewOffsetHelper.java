@@ -2,7 +2,7 @@ package app.ui.behavior;
 
 import android.view.View;
 
-import compat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 public final class ViewOffsetHelper {
     public final View view;
@@ -24,13 +24,13 @@ public final class ViewOffsetHelper {
     public void applyOffsets() {
 
         int curTopDif = view.getTop() - layoutTop;
-        ViewCompatHelper.offsetTopAndBottom(topAndBottomOffset - curTopDif, view);
+        ViewCompat.offsetTopAndBottom(view, topAndBottomOffset - curTopDif);
 
         // Offset LHS to the target offset, taking into account how much we've
         // already shifted
         int curLeftDif = view.getLeft() - layoutLeft;
         // The horizontal target is always layoutLeft.
-        ViewCompatHelper.offsetLeftAndRight(0 - curLeftDif, view);
+        ViewCompat.offsetLeftAndRight(view, 0 - curLeftDif);
     }
 
 }

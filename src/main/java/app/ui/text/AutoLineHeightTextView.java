@@ -5,41 +5,40 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.j1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bumptech.glide.c_2;
 import com.tellerix.plugzy.R;
 
-import overlay.ButtonBindings;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import styleable.StyleableArrays;
 
-import util.ContextExtensionsKt;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * Text view that sets its line height from its own attributes or, failing that, from its text
  * appearance. Both paths run only when c_2.Z gives true for textAppearanceLineHeightEnabled, with
  * true passed as the default.
  */
-public final class AutoLineHeightTextView extends j1_2 {
+public final class AutoLineHeightTextView extends AppCompatTextView {
     public AutoLineHeightTextView(Context context, AttributeSet attrs) {
         // The wrapped context is what getContext() returns below, so every theme and attribute
         // lookup in this class goes through it.
         super(
-            ButtonBindings.wrapContext(context, attrs, android.R.attr.textViewStyle, 0),
+            MaterialThemeOverlay.wrap(context, attrs, android.R.attr.textViewStyle, 0),
             attrs,
             android.R.attr.textViewStyle
         );
         Context ctx = getContext();
         if (c_2.Z(ctx, R.attr.textAppearanceLineHeightEnabled, true)) {
             Resources.Theme theme = ctx.getTheme();
-            TypedArray ta = theme.obtainStyledAttributes(attrs, StyleableArrays.textViewAttrs, android.R.attr.textViewStyle, 0);
+            TypedArray ta = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
             int lineHeight = -1;
             // Indexes 1 and 2 of textViewAttrs are tried in that order. The first non-negative
             // size wins, and -1 means neither is set.
             int[] attrsToTry = {1, 2};
             for (int i = 0; i < 2 && lineHeight < 0; i++) {
-                lineHeight = ContextExtensionsKt.readDimensionPixelSize(ctx, ta, attrsToTry[i], -1);
+                lineHeight = MaterialResources.getDimensionPixelSize(ctx, ta, attrsToTry[i], -1);
             }
             ta.recycle();
 
@@ -47,7 +46,7 @@ public final class AutoLineHeightTextView extends j1_2 {
             if (lineHeight == -1) {
                 // The same attributes are read again to get index 0, the text appearance resource.
                 // A result of -1 means the view has none and nothing is applied.
-                TypedArray ta2 = theme.obtainStyledAttributes(attrs, StyleableArrays.textViewAttrs, android.R.attr.textViewStyle, 0);
+                TypedArray ta2 = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
                 int textAppearanceId = ta2.getResourceId(0, -1);
                 ta2.recycle();
                 if (textAppearanceId != -1) {
@@ -62,12 +61,12 @@ public final class AutoLineHeightTextView extends j1_2 {
      * them is non-negative, so an appearance without one keeps the current value.
      */
     public final void applyLineHeightStyle(int textAppearanceResId, Resources.Theme theme) {
-        TypedArray taApp = theme.obtainStyledAttributes(textAppearanceResId, StyleableArrays.textAppearanceAttrs);
+        TypedArray taApp = theme.obtainStyledAttributes(textAppearanceResId, R.styleable.MaterialTextAppearance);
         Context ctx = getContext();
         int lineHeight = -1;
         int[] attrsToTry = {1, 2};
         for (int i = 0; i < 2 && lineHeight < 0; i++) {
-            lineHeight = ContextExtensionsKt.readDimensionPixelSize(ctx, taApp, attrsToTry[i], -1);
+            lineHeight = MaterialResources.getDimensionPixelSize(ctx, taApp, attrsToTry[i], -1);
         }
         taApp.recycle();
         if (lineHeight >= 0) {

@@ -189,6 +189,16 @@ public class FirebaseRemoteConfig {
             lastFetchMillis = 0;
             active = Collections.emptyMap();
             pollFailing = false;
+            // The SDK starts a process from the values an earlier run activated; here the process
+            // starts from the backend's current values, activated once before first use.
+            try {
+                fetched = download();
+                fetchedActivated = true;
+                lastFetchMillis = System.currentTimeMillis();
+                active = fetched;
+            } catch (FirebaseRemoteConfigException e) {
+                // No backend: nothing is active until a fetch succeeds.
+            }
         }
     }
 

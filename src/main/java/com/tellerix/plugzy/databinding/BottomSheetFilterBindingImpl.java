@@ -38,7 +38,7 @@ import callback.ClickCallbackListener;
  * Binds the filter bottom sheet to its view model. Model fields flow to the views through dirty
  * bits, and clicks on the views call back into the view model by callback id.
  */
-public class BottomSheetFilterBindingImpl extends BottomSheetFilterBinding implements ClickCallback {
+public class BottomSheetFilterBindingImpl extends BottomSheetFilterBinding implements ClickCallbackListener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -128,12 +128,12 @@ public class BottomSheetFilterBindingImpl extends BottomSheetFilterBinding imple
     this.mboundView9.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback6 = new ClickCallbackListener(this, 6);
-    mCallback2 = new ClickCallbackListener(this, 2);
-    mCallback5 = new ClickCallbackListener(this, 5);
-    mCallback1 = new ClickCallbackListener(this, 1);
-    mCallback4 = new ClickCallbackListener(this, 4);
-    mCallback3 = new ClickCallbackListener(this, 3);
+    mCallback6 = new ClickCallback(this, 6);
+    mCallback2 = new ClickCallback(this, 2);
+    mCallback5 = new ClickCallback(this, 5);
+    mCallback1 = new ClickCallback(this, 1);
+    mCallback4 = new ClickCallback(this, 4);
+    mCallback3 = new ClickCallback(this, 3);
     // The first pass binds everything, including click listeners.
     invalidateAll();
   }

@@ -192,7 +192,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.inputState
-                    viewModelInputState = viewModel.uiState;
+                    viewModelInputState = viewModel.inputState;
                 }
 
                 // 0x19 is isFavoritesEmpty, viewModel or a full refresh. A change to isLoading

@@ -20,9 +20,9 @@ import bindings.ButtonBindings;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 
-import function.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import result.CallbackResult;
+import kotlin.Unit;
 
 import ui.filter.FilterInputState;
 
@@ -30,7 +30,7 @@ import ui.filter.FilterInputState;
  * Receives view model changes through four observable fields (local ids 0 to 3) and turns them
  * into dirty bits. It applies only the affected views in executeBindings.
  */
-public class FragmentFilterBindingImpl extends FragmentFilterBinding implements ClickCallback {
+public class FragmentFilterBindingImpl extends FragmentFilterBinding implements ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,8 +93,8 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new ClickCallbackListener(this, 2);
-        mCallback22 = new ClickCallbackListener(this, 1);
+        mCallback23 = new ClickCallback(this, 2);
+        mCallback22 = new ClickCallback(this, 1);
         // mDirtyFlags starts at -1. This replaces it with the single invalidate-all bit, so the
         // first pass rebinds every view.
         invalidateAll();
@@ -238,7 +238,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         java.lang.String viewModelInputStateTitleGetRootContextStringViewModelInputStateTitleInt0 = null;
         boolean viewModelInputStateIsLoadingGet = false;
         FilterFragment fragment = mFragment;
-        Callback0 viewModelHideToastMessageKotlinJvmFunctionsFunction0 = null;
+        Function0<Unit> viewModelHideToastMessageKotlinJvmFunctionsFunction0 = null;
         FilterAdapter fragmentFilterAdapter = null;
         FilterViewModel viewModel = mViewModel;
         java.lang.Integer viewModelInputStateTitleGet = null;
@@ -383,11 +383,11 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
      * Adapts the view model's hideToastMessage to the toast close callback. invoke returns null as
      * its result.
      */
-    public static class Function0Impl implements Callback0 {
+    public static class Function0Impl implements Function0<Unit> {
         private FilterViewModel value;
 
         @Override
-        public CallbackResult invoke() {
+        public Unit invoke() {
             value.hideToastMessage();
             return null;
         }

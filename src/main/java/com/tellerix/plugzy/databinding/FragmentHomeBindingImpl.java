@@ -23,11 +23,11 @@ import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.data.model.enums.CurrentTypeFilter;
 import com.tellerix.plugzy.ui.home.HomeViewModel;
 
-import result.CallbackResult;
+import kotlin.Unit;
 
 import bindings.ButtonBindings;
 
-import function.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
@@ -39,7 +39,7 @@ import callback.LoginRegisterListener;
  * selected, 4 is DC selected, 8 is loading, 16 is filter available, 32 is the view model itself,
  * and 64 is the one-time listener setup.
  */
-public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ClickCallback, InvokeCallback {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ClickCallbackListener, InvokeCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     @Nullable
     private final View.OnClickListener mFilterClickCallback;
     @Nullable
-    private final Callback0 mLoginRegisterCallback;
+    private final Function0<Unit> mLoginRegisterCallback;
     @Nullable
     private final View.OnClickListener mDcClickCallback;
     @Nullable
@@ -105,16 +105,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         this.setRootTag(root);
         // These source ids must match the cases in _internalCallbackOnClick (1-4) and
         // _internalCallbackInvoke (5).
-        this.mFilterClickCallback = new ClickCallbackListener(this, 1);
+        this.mFilterClickCallback = new ClickCallback(this, 1);
         this.mLoginRegisterCallback = new LoginRegisterListener(this, 5);
-        this.mDcClickCallback = new ClickCallbackListener(this, 3);
-        this.mLocationClickCallback = new ClickCallbackListener(this, 4);
-        this.mAcClickCallback = new ClickCallbackListener(this, 2);
+        this.mDcClickCallback = new ClickCallback(this, 3);
+        this.mLocationClickCallback = new ClickCallback(this, 4);
+        this.mAcClickCallback = new ClickCallback(this, 2);
         this.invalidateAll();
     }
 
     @Override
-    public final CallbackResult _internalCallbackInvoke(int sourceId) {
+    public final Unit _internalCallbackInvoke(int sourceId) {
         Object viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
             HomeViewModel homeViewModel = (HomeViewModel) viewModel;

@@ -27,7 +27,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var navController: NavController
     lateinit var alertDialog: AlertDialog
 
-    var selectedIndex = 0
+    @JvmField var selectedIndex = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

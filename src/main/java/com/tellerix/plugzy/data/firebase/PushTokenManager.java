@@ -43,7 +43,7 @@ public final class PushTokenManager {
         Flow<Preferences> data = dataStore.getData();
         return new Flow<String>() {
             @Override
-            public Object collect(FlowCollector<? super String> collector, Continuation continuation) {
+            public Object collect(FlowCollector<? super String> collector, Continuation<? super kotlin.Unit> continuation) {
                 return data.collect(new MappingCollector(collector, 1), continuation);
             }
         };

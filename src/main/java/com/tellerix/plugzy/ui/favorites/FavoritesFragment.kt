@@ -18,7 +18,9 @@ class FavoritesFragment : BaseDialogFragment(R.layout.fragment_favorites, 0) {
      * Method references route each row click through this fragment's viewModel. The adapter is
      * built once per fragment instance.
      */
-    @JvmField val stationAdapter = FavoritesAdapter(::onFavoriteClick, ::onReviewClick)
+    private val favoritesStationAdapter = FavoritesAdapter(::onFavoriteClick, ::onReviewClick)
+    /** The list's adapter, as the layout binds it. */
+    @JvmField val stationAdapter = favoritesStationAdapter
 
     override fun initViews() {
         // Every event is shown first. Only FavoritesNavigation events go on to update the list or
@@ -27,7 +29,7 @@ class FavoritesFragment : BaseDialogFragment(R.layout.fragment_favorites, 0) {
             event.show(this)
             if (event is FavoritesNavigation) {
                 when (event) {
-                    is ShowFavorites -> stationAdapter.submitList(event.favorites)
+                    is ShowFavorites -> favoritesStationAdapter.submitList(event.favorites)
                     is NavigateToStationDetail -> {
                         navigate(ActionFavoritesFragmentToStationDetailBottomSheet(event.stationId))
                     }

@@ -7,6 +7,8 @@ import app.favorites.FavoritesInputState
 import app.favorites.NavigateToStationDetail
 import app.favorites.ShowFavorites
 import kotlinx.coroutines.flow.launchIn
+// Each result's status (loading, success, failure, error), as this view model watches it.
+import com.tellerix.plugzy.core.onResult as onEach
 import repository.StationRepository
 import repository.UserRepository
 import request.ListRequest
@@ -19,7 +21,9 @@ class FavoritesViewModel(
     userRepository: UserRepository
 ) : BaseViewModel() {
 
-    @JvmField val uiState = FavoritesInputState()
+    private val uiState = FavoritesInputState()
+    /** The same state, as the layout binds it. */
+    @JvmField val inputState = uiState
     private var favorites = emptyList<FavoriteItem>()
     @JvmField var offset = 0
     @JvmField var count = 0
@@ -50,10 +54,10 @@ class FavoritesViewModel(
             // empty.
             uiState.isFavoritesEmpty.set(favorites.isEmpty())
             emitEvent { ShowFavorites(favorites) }
-        }, a_2.p({
+        }, stationRepository.getFavoritesList(ListRequest(page)).onEach {
             handleStatus(it)
             a_2.F(uiState.isLoading, it)
-        }, stationRepository.getFavoritesList(ListRequest(page)))).launchIn(viewModelScope)
+        }).launchIn(viewModelScope)
     }
 
     fun onDeleteFavorite(favorite: FavoriteItem) {
@@ -63,10 +67,11 @@ class FavoritesViewModel(
             favorites = favorites.toMutableList().apply { remove(favorite) }
             uiState.isFavoritesEmpty.set(favorites.isEmpty())
             emitEvent { ShowFavorites(favorites) }
-        }, a_2.p({
+        }, stationRepository.deleteFavorite(favorite.stationId)
+            .onEach {
                 handleStatus(it)
                 a_2.F(uiState.isLoading, it)
-            }, stationRepository.deleteFavorite(favorite.stationId))).launchIn(viewModelScope)
+            }).launchIn(viewModelScope)
     }
 
     fun onReview(it: String) {

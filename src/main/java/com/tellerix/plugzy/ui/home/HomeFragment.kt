@@ -38,7 +38,7 @@ import com.tellerix.plugzy.util.extensions.navigate
 import com.tellerix.plugzy.util.extensions.navigateToLanding
 import com.tellerix.plugzy.util.extensions.showToast
 import com.tellerix.plugzy.view.custom.GenericDialogType
-import core.StateHolder
+import app.dialog.UiConfig
 import dialog.DialogProperties
 import home.ActionHomeFragmentToFilterBottomSheet
 import home.ActionHomeFragmentToStationDetailBottomSheet
@@ -66,8 +66,8 @@ class HomeFragment : BaseDialogFragment(
     private var authType: AuthType? = null
     private val pendingPermissions = ArrayList<String>()
 
-    override val stateHolder: StateHolder
-        get() = StateHolder.NONE
+    override val uiConfig: UiConfig
+        get() = UiConfig.DEFAULT
 
     override fun initViews() {
         authType = arguments?.let {
@@ -194,7 +194,7 @@ class HomeFragment : BaseDialogFragment(
 
                 NoLoggedInUser -> {
                     this.createDialog(
-                        properties = DialogProperties(
+                        DialogProperties(
                             genericDialogType = GenericDialogType.ERROR,
                             titleRes = R.string.login_register_button,
                             descriptionRes = R.string.login_register_card_detail_search,
@@ -295,7 +295,7 @@ class HomeFragment : BaseDialogFragment(
 
     private fun showLocationPermissionDialog() {
         locationPermissionDialog = createDialog(
-            properties = DialogProperties(
+            DialogProperties(
                 genericDialogType = GenericDialogType.LOCATION,
                 titleRes = R.string.dialog_title_location,
                 descriptionRes = R.string.dialog_detail_location,
@@ -313,7 +313,7 @@ class HomeFragment : BaseDialogFragment(
 
     private fun showWelcomeDialog() {
         this.createDialog(
-            properties = DialogProperties(
+            DialogProperties(
                 genericDialogType = GenericDialogType.SUCCESS,
                 titleRes = R.string.dialog_title_welcome,
                 descriptionRes = R.string.dialog_detail_welcome,

@@ -10,14 +10,14 @@ import com.tellerix.plugzy.util.extensions.navigate
 import com.tellerix.plugzy.util.extensions.navigateToLanding
 import com.tellerix.plugzy.util.extensions.showToast
 import com.tellerix.plugzy.view.custom.GenericDialogType
-import dialogs.DialogProperties
+import dialog.DialogProperties
 import profileevents.ProfileEvent
 
 class ProfileFragment : BaseFragment(R.layout.fragment_profile, 4) {
 
     override val viewModel: ProfileViewModel by viewModels()
 
-    override fun observeEvents() {
+    override fun initViews() {
         collectFlow(viewModel.events) { event ->
             event.show(this)
             // Events that are not ProfileEvent still pass through event.show(this) above and are

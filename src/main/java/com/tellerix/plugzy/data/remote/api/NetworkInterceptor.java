@@ -18,9 +18,7 @@ import app.database.TokenDao;
 import app.database.UserDao;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -48,7 +46,7 @@ public final class NetworkInterceptor implements Interceptor {
     public String fcmToken;
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Request requestBuilder = chain.request();
         requestBuilder.getClass();
         Request.Builder headerBuilder = requestBuilder.newBuilder();
@@ -85,7 +83,7 @@ public final class NetworkInterceptor implements Interceptor {
         // The last known location is only looked up when location access is available
         DeviceLocation deviceLocation;
         if (locationManager.isLocationEnabled()) {
-            Location location = (Location) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FetchLastLocationKt.fetchLastLocation(this, continuation));
+            Location location = (Location) kotlinx.coroutines.a_2.f((scope, continuation) -> FetchLastLocationKt.fetchLastLocation(this, continuation));
             // A lookup that yields no location sends null coordinates, the same as when location
             // is disabled.
             if (location != null) {

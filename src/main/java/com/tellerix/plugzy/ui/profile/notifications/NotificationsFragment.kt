@@ -67,9 +67,9 @@ class NotificationsFragment:
         }
     }
 
-    private val defaultViewModelProvider get() = super.getDefaultViewModelProviderFactory()
+    private val defaultViewModelProvider get() = super.defaultViewModelProviderFactory
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
         a_2.t(this, defaultViewModelProvider)
 
     // Hilt component and context wrapper state
@@ -79,7 +79,6 @@ class NotificationsFragment:
     @Volatile private var componentManagerHolder: FragmentComponentManager? = null
     private val componentLock = Any()
 
-    override fun generatedComponent(): Any = generatedComponentHolder().generatedComponent()
     // The field is read once without the lock and again inside it, so concurrent callers share a
     // single FragmentComponentManager.
     private fun generatedComponentHolder() = componentManagerHolder ?: run {

@@ -29,7 +29,7 @@ import event.NotificationSettingsResult
 import event.SettingsResult
 
 class SettingsFragment :
-    BaseFragment<FragmentSettingsBinding, SettingsResult, SettingsViewModel>(
+    BaseFragment(
         R.layout.fragment_settings, 5
     ) {
 
@@ -37,9 +37,11 @@ class SettingsFragment :
 
     lateinit var deleteAccountDialog: Dialog
 
-    override fun initView() {
+    private var loadingDialog: Dialog? = null
 
-        binding.siLanguage.setDetail(getString(R.string.language))
+    override fun initViews() {
+
+        (binding as FragmentSettingsBinding).siLanguage.setDetail(getString(R.string.language))
 
         // Every event is shown first; only SettingsResult subtypes also trigger the navigation and
         // dialog handling below.
@@ -72,12 +74,12 @@ class SettingsFragment :
                         // the most recent dialog.
                         deleteAccountDialog = createDialog(
                             DialogProperties(
-                                type = GenericDialogType.ERROR,
-                                title = R.string.dialog_title_delete_account,
-                                description = R.string.dialog_detail_delete_account,
-                                primaryButton = R.string.dialog_button_cancel,
-                                secondaryButton = R.string.dialog_button_delete_account,
-                                secondaryAction = {
+                                genericDialogType = GenericDialogType.ERROR,
+                                titleRes = R.string.dialog_title_delete_account,
+                                descriptionRes = R.string.dialog_detail_delete_account,
+                                primaryButtonLabelRes = R.string.dialog_button_cancel,
+                                secondButtonText = R.string.dialog_button_delete_account,
+                                secondButtonAction = {
                                     viewModel.confirmDeleteAccount()
                                 })
                         ).also { it.show() }
@@ -89,11 +91,11 @@ class SettingsFragment :
                         deleteAccountDialog.dismiss()
                         createDialog(
                             DialogProperties(
-                                type = GenericDialogType.ERROR,
-                                title = R.string.dialog_title_account_deleted,
-                                description = R.string.dialog_detail_account_deleted,
-                                primaryButton = R.string.button_ok,
-                                primaryAction = {
+                                genericDialogType = GenericDialogType.ERROR,
+                                titleRes = R.string.dialog_title_account_deleted,
+                                descriptionRes = R.string.dialog_detail_account_deleted,
+                                primaryButtonLabelRes = R.string.button_ok,
+                                primaryButtonClickListener = {
                                     findNavController().apply {
                                         // Removes the bottom_navigation destination and everything
                                         // above it without saving state; navigateUp runs only if

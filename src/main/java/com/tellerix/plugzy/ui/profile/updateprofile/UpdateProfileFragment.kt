@@ -8,7 +8,7 @@ import base.DismissDialogListener
 import com.tellerix.plugzy.R
 import com.tellerix.plugzy.databinding.FragmentUpdateProfileBinding
 import com.tellerix.plugzy.util.extensions.collectFlow
-import favorites.FavoritesDialogFragment
+import app.dialog.BaseDialogFragment
 import profileevent.HideFailToast
 import profileevent.HideSuccessToast
 import profileevent.ShowErrorAlert
@@ -17,7 +17,7 @@ import profileevent.ShowSuccessToast
 import profileevent.ToastEvent
 import views.visible
 
-internal class UpdateProfileFragment : FavoritesDialogFragment<FragmentUpdateProfileBinding, UpdateProfileViewModel>(R.layout.fragment_update_profile,
+internal class UpdateProfileFragment : BaseDialogFragment(R.layout.fragment_update_profile,
     6) {
 
     companion object {
@@ -47,7 +47,7 @@ internal class UpdateProfileFragment : FavoritesDialogFragment<FragmentUpdatePro
                 when (event) {
                     is ShowSuccessToast -> {
                         DEFAULT_STATE.run {
-                            val view = binding.toastSuccess.root
+                            val view = (binding as FragmentUpdateProfileBinding).toastSuccess.root
                             view.visible(true)
                             view.startAnimation(enterAnim)
                         }
@@ -55,7 +55,7 @@ internal class UpdateProfileFragment : FavoritesDialogFragment<FragmentUpdatePro
 
                     is HideSuccessToast -> {
                         DEFAULT_STATE.run {
-                            val view = binding.toastSuccess.root
+                            val view = (binding as FragmentUpdateProfileBinding).toastSuccess.root
                             view.startAnimation(exitAnim)
                             view.visible(false)
                         }
@@ -63,7 +63,7 @@ internal class UpdateProfileFragment : FavoritesDialogFragment<FragmentUpdatePro
 
                     ShowFailToast -> {
                         DEFAULT_STATE.run {
-                            val view = binding.toastFail.root
+                            val view = (binding as FragmentUpdateProfileBinding).toastFail.root
                             view.visible(true)
                             view.startAnimation(enterAnim)
                         }
@@ -71,7 +71,7 @@ internal class UpdateProfileFragment : FavoritesDialogFragment<FragmentUpdatePro
 
                     HideFailToast -> {
                         DEFAULT_STATE.run {
-                            val view = binding.toastFail.root
+                            val view = (binding as FragmentUpdateProfileBinding).toastFail.root
                             view.startAnimation(exitAnim)
                             view.visible(false)
                         }

@@ -13,16 +13,14 @@ import contractui.ContractArgs
 
 class ContractFragment : BaseDialogFragment(R.layout.fragment_contract) {
 
-    private val viewModel: ContractViewModel by viewModels()
+    override val viewModel: ContractViewModel by viewModels()
     private val navArgs: ContractArgs by navArgs()
 
-    override fun getViewModel(): BaseViewModel? = viewModel
-
     override fun initViews() {
-        getBinding<FragmentContractBinding>().tvTitle.text = navArgs.title
+        (binding as FragmentContractBinding).tvTitle.text = navArgs.title
         // The two-argument Html.fromHtml exists only from API 24 (N), so older devices fall back
         // to the one-argument overload.
-        getBinding<FragmentContractBinding>().tvContract.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        (binding as FragmentContractBinding).tvContract.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Legacy mode keeps the old block spacing, so both branches render alike.
             Html.fromHtml(navArgs.content, Html.FROM_HTML_MODE_LEGACY)
         } else {

@@ -12,7 +12,7 @@ import locale.LocaleUtil
 
 @AndroidEntryPoint
 internal class LanguageSelectionFragment :
-    BaseDialogFragment<FragmentLanguageSelectionBinding, LanguageSelectionViewModel>(R.layout.fragment_language_selection) {
+    BaseDialogFragment(R.layout.fragment_language_selection) {
 
     companion object {
         private val DEFAULT_VALUE = 0
@@ -25,11 +25,11 @@ internal class LanguageSelectionFragment :
     override fun initViews() {
         language = LocaleUtil.get().language
         // Only "tr" checks the Turkish button; every other locale language falls back to English.
-        binding.rgLanguages.check(if (language == "tr") binding.rbTurkish.id else binding.rbEnglish.id)
+        (binding as FragmentLanguageSelectionBinding).rgLanguages.check(if (language == "tr") R.id.rbTurkish else R.id.rbEnglish)
 
         // The listener is attached after the initial check, so selecting the current language here
         // does not fire it.
-        binding.rgLanguages.setOnCheckedChangeListener(LanguageChangeListener(this@LanguageSelectionFragment))
-        binding.btSave.setOnClickListener(ButtonClickListener(this@LanguageSelectionFragment, 3))
+        (binding as FragmentLanguageSelectionBinding).rgLanguages.setOnCheckedChangeListener(LanguageChangeListener(this@LanguageSelectionFragment))
+        (binding as FragmentLanguageSelectionBinding).btSave.setOnClickListener(ButtonClickListener(this@LanguageSelectionFragment, 3))
     }
 }
