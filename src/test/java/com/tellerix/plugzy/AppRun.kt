@@ -3,6 +3,7 @@ package com.tellerix.plugzy
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import com.tellerix.plugzy.ui.MainActivity
 import java.io.File
 import java.time.Duration
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -23,6 +25,8 @@ class AppRun {
 
     @Test
     fun run() {
+        // A device always has an ANDROID_ID; Robolectric's starts empty.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val end = System.currentTimeMillis() + (System.getProperty("plugzy.seconds") ?: "5").toLong() * 1000
         while (System.currentTimeMillis() < end) {

@@ -132,8 +132,8 @@ public class FirebaseRemoteConfig {
                 return;
             }
             synchronized (this) {
-                checkApplication();
-                if (listeners.isEmpty()) {
+                // The listeners belong to one app process; another one starts its own poller.
+                if (currentApplication() != application || listeners.isEmpty()) {
                     poller = null;
                     return;
                 }

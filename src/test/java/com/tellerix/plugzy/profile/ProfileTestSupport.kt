@@ -1,7 +1,10 @@
 package com.tellerix.plugzy.profile
 
 import android.os.Looper
+import android.provider.Settings
+import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import app.di.SingletonComponentImpl
@@ -18,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.StubBackend
 
@@ -63,10 +67,21 @@ abstract class ProfileTestSupport {
 
     fun storedAccessToken(): String? = runBlocking { component.maintenanceServiceProvider.get().getAccessToken().first() }
 
-    /** Starts MainActivity and waits until the splash screen has gone on. */
+    /** Starts MainActivity and waits until the splash screen has gone on (to home or landing). */
     fun startApp() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "profile-test-device")
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil { currentDestination() != R.id.splashFragment }
+        waitUntil { currentDestination() != R.id.splashFragment && currentDestination() != null }
+    }
+
+    /** Opens the profile tab: from landing the user first goes on without an account. */
+    fun openProfileTab() {
+        if (currentDestination() == R.id.landingFragment) {
+            activity.navController.navigate(R.id.action_landingFragment_to_bottom_navigation)
+            waitUntil { currentDestination() == R.id.homeFragment }
+        }
+        activity.binding.bottomNavView.selectedItemId = R.id.profileFragment
+        waitUntil { currentDestination() == R.id.profileFragment && currentFragment()?.view != null }
     }
 
     fun currentDestination(): Int? = activity.navController.currentDestination?.id
@@ -80,6 +95,24 @@ abstract class ProfileTestSupport {
         activity.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.primaryNavigationFragment
 
     fun fragmentView(): View = currentFragment()!!.requireView()
+
+    /** The views of a class under the current screen, in layout order. */
+    fun <T : View> views(type: Class<T>, root: View = fragmentView()): List<T> {
+        val found = ArrayList<T>()
+        fun walk(view: View) {
+            if (type.isInstance(view)) found.add(type.cast(view))
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return found
+    }
+
+    /** The generic dialog (layout_generic_dialog) on screen. */
+    fun genericDialog(): Dialog = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
+
+    fun clickDialogButton(dialog: Dialog, id: Int) {
+        dialog.findViewById<View>(id)!!.performClick()
+    }
 
     /** Runs the main looper (and lets the app's background work go on) until the condition holds. */
     fun waitUntil(seconds: Long = 10, condition: () -> Boolean) {

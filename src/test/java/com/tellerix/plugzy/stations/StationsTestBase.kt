@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.location.LocationManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -44,6 +45,8 @@ abstract class StationsTestBase {
         backend = StubBackend.start(0)
         System.setProperty("plugzy.config.url", backend.url() + "config")
         val application: Application = RuntimeEnvironment.getApplication()
+        // A device always has an ANDROID_ID; Robolectric's starts empty.
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         shadowOf(application).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.StubBackend
 
 /**
@@ -131,7 +132,7 @@ class SignInTest {
         openCodeScreen()
         enterCode(wrongCode())
         val dialog = waitForDialog(R.string.dialog_title_invalid)
-        click(dialog.findViewById<View>(R.id.btPositive))
+        click(dialog.findViewById<View>(R.id.btPositive)!!)
         assertFalse(dialog.isShowing)
         assertEquals("", pinView().text.toString())
         assertEquals(R.id.otpFragment, destination())
@@ -142,7 +143,7 @@ class SignInTest {
         openCodeScreen()
         repeat(2) {
             enterCode(wrongCode())
-            click(waitForDialog(R.string.dialog_title_invalid).findViewById<View>(R.id.btPositive))
+            click(waitForDialog(R.string.dialog_title_invalid).findViewById<View>(R.id.btPositive)!!)
         }
         enterCode(wrongCode())
         waitUntil { !pinView().isEnabled }
@@ -177,7 +178,7 @@ class SignInTest {
         val oldCode = backend!!.lastCode(phone)
         idleFor(Duration.ofSeconds(121))
         val dialog = waitForDialog(R.string.dialog_title_timeout)
-        click(dialog.findViewById<View>(R.id.btPositive))
+        click(dialog.findViewById<View>(R.id.btPositive)!!)
         waitUntil { backend!!.lastCode(phone) != oldCode }
         waitUntil { timerText() == "02:00" }
         idleFor(Duration.ofSeconds(1))
@@ -298,7 +299,7 @@ class SignInTest {
         if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
         else listOf(view)
 
-    private fun <T : View> view(id: Int): T = root().findViewById<T>(id)
+    private fun <T : View> view(id: Int): T = root().findViewById<T>(id)!!
 
     private fun textView(text: String): TextView =
         views(root()).filterIsInstance<TextView>().first { it.text.toString() == text }
@@ -360,7 +361,9 @@ class SignInTest {
         while (true) {
             idle()
             if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out; on ${activity.navController.currentDestination?.label}" }
+            check(System.currentTimeMillis() < end) {
+                "timed out on ${activity.navController.currentDestination?.label}; last toast: ${ShadowToast.getTextOfLatestToast()}"
+            }
             Thread.sleep(10)
         }
     }

@@ -1,0 +1,29 @@
+package com.tellerix.plugzy
+
+import android.content.Intent
+import com.tellerix.plugzy.data.firebase.CloudMessagingService
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PushTokenTest {
+    private val app = AppHarness()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun newTokenIsStoredAndSentWithTheNextRequest() = runBlocking {
+        val interceptor = app.graph.notificationServiceProvider.get()
+        Robolectric.buildService(CloudMessagingService::class.java,
+            Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "push-token-1")).create().startCommand(0, 1)
+        app.waitFor("the token in the interceptor") { interceptor.fcmToken == "push-token-1" }
+        app.graph.stationDetailServiceProvider.get().getBrandList()
+        assertTrue(app.backend.lastRequest().header("X-Device-Info")!!.contains("\"fcmToken\":\"push-token-1\""))
+    }
+}
