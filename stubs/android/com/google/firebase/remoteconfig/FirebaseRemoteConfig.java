@@ -133,7 +133,10 @@ public class FirebaseRemoteConfig {
             }
             synchronized (this) {
                 // The listeners belong to one app process; another one starts its own poller.
-                if (currentApplication() != application || listeners.isEmpty()) {
+                if (currentApplication() != application) {
+                    return;
+                }
+                if (listeners.isEmpty()) {
                     poller = null;
                     return;
                 }
@@ -184,6 +187,7 @@ public class FirebaseRemoteConfig {
         if (current != application) {
             application = current;
             listeners.clear();
+            poller = null;
             fetched = null;
             fetchedActivated = false;
             lastFetchMillis = 0;

@@ -29,12 +29,12 @@ class FavoritesTest : StationsTestBase() {
         waitUntil { count() == 10 }
         assertEquals("Alsancak Kordon", rowNames().first())
         assertEquals(listOf("{\"page\":0,\"pageSize\":10}"),
-            backend.requests().filter { it.path.endsWith("favorites/list") }.map { it.body })
+            appRequests().filter { it.path.endsWith("favorites/list") }.map { it.body })
 
         list().scrollToPosition(9)
         waitUntil { count() == 12 }
         assertEquals(listOf("{\"page\":0,\"pageSize\":10}", "{\"page\":1,\"pageSize\":10}"),
-            backend.requests().filter { it.path.endsWith("favorites/list") }.map { it.body })
+            appRequests().filter { it.path.endsWith("favorites/list") }.map { it.body })
         list().scrollToPosition(11)
         waitUntil { rowNames().contains("Güzelbahçe Marina") }
         // The last page held two, so the end of the list asks for nothing more.

@@ -102,7 +102,7 @@ class StationDetailTest : StationsTestBase() {
             val dialog = ShadowDialog.getLatestDialog()
             dialog != null && dialog.isShowing && isShown(string(R.string.login_register_card_detail), dialog.window!!.decorView)
         }
-        assertEquals(0, backend.requests().count { it.path.contains("favorites/") })
+        assertEquals(0, appRequests().count { it.path.contains("favorites/") })
         assertEquals(R.drawable.ic_favorite, state().favoriteButtonDrawable.get())
     }
 

@@ -151,9 +151,12 @@ abstract class StationsTestBase {
 
     // --- the backend ---
 
-    /** How many requests of this method went to paths ending with the suffix. */
+    /** The requests the app made (not the test's own looks at the backend). */
+    protected fun appRequests() = backend.requests().filter { it.header("X-Test") == null }
+
+    /** How many requests of this method the app sent to paths ending with the suffix. */
     protected fun requestCount(method: String, pathSuffix: String) =
-        backend.requests().count { it.method == method && it.path.endsWith(pathSuffix) }
+        appRequests().count { it.method == method && it.path.endsWith(pathSuffix) }
 
     /** The station ids in the backend's favourites of the user with this number (10 digits). */
     protected fun favouritesInBackend(number: String): List<String> {
@@ -162,6 +165,7 @@ abstract class StationsTestBase {
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.setRequestProperty("X-Test", "1")
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use { it.write("{\"page\":0,\"pageSize\":100}".toByteArray()) }
         val answer = connection.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
