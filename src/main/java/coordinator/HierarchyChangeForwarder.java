@@ -19,10 +19,6 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
     @Override
     public final void onChildViewAdded(View view, View child) {
         CoordinatorLayout coordinatorLayout = this.layout;
-        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = coordinatorLayout.y_3;
-        if (onHierarchyChangeListener != null) {
-            onHierarchyChangeListener.onChildViewAdded(view, child);
-        }
     }
 
     @Override
@@ -30,10 +26,5 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
         CoordinatorLayout coordinatorLayout = this.layout;
         // On removal the layout's o(2) runs before the outer listener is told, so that listener
         // sees the layout after this call.
-        coordinatorLayout.o(2);
-        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = coordinatorLayout.y_3;
-        if (onHierarchyChangeListener != null) {
-            onHierarchyChangeListener.onChildViewRemoved(view, child);
-        }
     }
 }

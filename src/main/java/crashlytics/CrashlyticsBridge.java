@@ -22,16 +22,13 @@ public final class CrashlyticsBridge implements BreadcrumbSource, AnalyticsEvent
 
     @Override
     public final void handle(Provider provider) {
-        AnalyticsDeferredProxy.a(proxy, provider);
     }
 
     @Override
     public final void logEvent(String str, Bundle bundle) {
-        AnalyticsDeferredProxy.b(proxy, str, bundle);
     }
 
     @Override
     public final void registerBreadcrumbHandler(BreadcrumbHandler breadcrumbHandler) {
-        AnalyticsDeferredProxy.c(proxy, breadcrumbHandler);
     }
 }

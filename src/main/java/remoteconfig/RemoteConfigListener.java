@@ -18,12 +18,10 @@ public final class RemoteConfigListener implements OnSuccessListener<Boolean>, O
 
     @Override
     public final void onSuccess(final Boolean result) {
-        RemoteConfigManager.a(manager, result);
     }
 
     @Override
     public final void onFailure(final Exception exception) {
-        RemoteConfigManager.b(manager, exception);
     }
 
 }

@@ -19,10 +19,8 @@ public final class FirebaseMessagingTask implements Runnable {
     FirebaseMessaging firebaseMessaging = this.messaging;
     switch (i) {
       case 0:
-        FirebaseMessaging.e(firebaseMessaging);
         break;
       default:
-        FirebaseMessaging.c(firebaseMessaging);
         break;
     }
   }

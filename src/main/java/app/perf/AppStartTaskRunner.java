@@ -18,19 +18,15 @@ public final class AppStartTaskRunner implements Runnable {
         // f.
         switch (tick) {
             case 0: {
-                AppStartTrace.c(trace);
                 break;
             }
             case 1: {
-                AppStartTrace.d(trace);
                 break;
             }
             case 2: {
-                AppStartTrace.b(trace);
                 break;
             }
             default: {
-                AppStartTrace.f(trace);
                 break;
             }
         }

@@ -13,6 +13,5 @@ public final class FirebaseAppBackgroundListener implements FirebaseApp.Backgrou
 
     @Override
     public void onBackgroundStateChanged(boolean isBackground) {
-        FirebaseApp.a(firebaseApp, isBackground);
     }
 }

@@ -7,6 +7,7 @@ import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import locale.LocaleUtil
 
 /**
  * The application. It holds the singleton component of the app's DI graph, which the activity,
@@ -16,6 +17,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 class PlugzyApp : Application(), GeneratedComponentManagerHolder {
 
     private val componentManager = ApplicationComponentManager { SingletonComponentImpl(ContextHolder(this)) }
+
+    override fun onCreate() {
+        super.onCreate()
+        // The language chosen in the settings applies from the start.
+        LocaleUtil.init(this)
+    }
 
     override fun componentManager(): GeneratedComponentManager<*> = componentManager
 

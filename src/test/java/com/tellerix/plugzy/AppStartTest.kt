@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -36,9 +37,11 @@ class AppStartTest {
 
     @Test
     fun appStartsOnTheSplashScreenThenLandingWithoutSignIn() {
-        val activity = app.start()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        val activity = controller.get()
         assertTrue(activity.application is PlugzyApp)
         assertEquals(R.id.splashFragment, activity.destination())
+        controller.start().resume().visible()
         app.waitFor("landing") { activity.destination() == R.id.landingFragment }
     }
 

@@ -1,5 +1,6 @@
 package com.tellerix.plugzy.ui
 
+import android.content.Context
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -14,6 +15,7 @@ import com.tellerix.plugzy.R
 import com.tellerix.plugzy.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import locale.LocaleUtil
 import main.DestinationChangedListener
 
 @AndroidEntryPoint
@@ -28,6 +30,10 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var alertDialog: AlertDialog
 
     @JvmField var selectedIndex = 0
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LocaleUtil.wrap(newBase))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

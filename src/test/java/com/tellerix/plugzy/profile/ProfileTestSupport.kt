@@ -107,6 +107,18 @@ abstract class ProfileTestSupport {
         return found
     }
 
+    /**
+     * Records whether the view was ever shown from now on. Robolectric's frames move the clock on
+     * while the app animates, so a toast that hides itself after a few seconds can come and go
+     * between two checks; layout passes see it while it is up.
+     */
+    fun watchShown(view: View): () -> Boolean {
+        var shown = view.isShown
+        view.viewTreeObserver.addOnGlobalLayoutListener { if (view.isShown) shown = true }
+        view.viewTreeObserver.addOnPreDrawListener { if (view.isShown) shown = true; true }
+        return { shown || view.isShown }
+    }
+
     /** The generic dialog (layout_generic_dialog) on screen. */
     fun genericDialog(): Dialog = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
 

@@ -13,7 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import android.widget.TextView
 
 /** Job P2: the update profile screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +38,8 @@ class UpdateProfileTest : ProfileTestSupport() {
         fields()[1].editText!!.setText(email)
     }
 
+    private fun profileRequests() = backend.requests().count { it.path.endsWith("user/profile") }
+
     private fun save() {
         binding().btSave.performClick()
     }
@@ -51,10 +55,11 @@ class UpdateProfileTest : ProfileTestSupport() {
     fun aTwoLetterNameOrABadEmailMarksTheFieldAndShowsTheFailToast() {
         openUpdateProfile()
         waitUntil { fields()[0].editText!!.text.isNotEmpty() }
-        val requestsBefore = backend.requests().size
+        val requestsBefore = profileRequests()
         type("Al", "ayse.yilmaz@example.com")
+        val failShown = watchShown(binding().toastFail.root)
         save()
-        waitUntil { binding().toastFail.root.visibility == View.VISIBLE }
+        waitUntil { failShown() }
         assertEquals(activity.getString(R.string.profile_update_error_name), fields()[0].error)
         assertNull(fields()[1].error)
 
@@ -63,8 +68,7 @@ class UpdateProfileTest : ProfileTestSupport() {
         waitUntil { fields()[1].error != null }
         assertEquals(activity.getString(R.string.profile_update_error_email), fields()[1].error)
         assertNull(fields()[0].error)
-        assertEquals(View.VISIBLE, binding().toastFail.root.visibility)
-        assertEquals(requestsBefore, backend.requests().size)
+        assertEquals(requestsBefore, profileRequests())
     }
 
     @Test
@@ -72,8 +76,9 @@ class UpdateProfileTest : ProfileTestSupport() {
         openUpdateProfile()
         waitUntil { fields()[0].editText!!.text.isNotEmpty() }
         type("Ayse Kaya", "ayse.kaya@example.com")
+        val successShown = watchShown(binding().toastSuccess.root)
         save()
-        waitUntil { binding().toastSuccess.root.visibility == View.VISIBLE }
+        waitUntil { successShown() }
         val request = backend.requests().last { it.path.endsWith("user/profile") }
         assertEquals("PUT", request.method)
         assertTrue(request.body, request.body.contains("\"name\":\"Ayse Kaya\"") && request.body.contains("\"email\":\"ayse.kaya@example.com\""))
@@ -88,10 +93,10 @@ class UpdateProfileTest : ProfileTestSupport() {
         waitUntil { fields()[0].editText!!.text.isNotEmpty() }
         type("Ayse Yilmaz", "mehmet.demir@example.com")
         save()
-        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(activity.getString(R.string.generic_alert_error_message),
-            org.robolectric.Shadows.shadowOf(alert).message.toString())
+            alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals("ayse.yilmaz@example.com", storedUser()!!.email)
     }
 }

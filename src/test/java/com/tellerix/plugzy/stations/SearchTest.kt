@@ -44,7 +44,7 @@ class SearchTest : StationsTestBase() {
 
         search("Als")
         waitUntil { rowNames() == listOf("Alsancak Kordon") }
-        assertEquals("{\"searchText\":\"Als\"}", backend.lastRequest()!!.body)
+        assertEquals("{\"searchText\":\"Als\"}", appRequests().last { it.path.endsWith("stations/search") }.body)
         assertFalse(isShown(string(R.string.search_empty)))
 
         search("Bornova")
@@ -103,7 +103,7 @@ class SearchTest : StationsTestBase() {
             .single { it.contentDescription == string(R.string.station_favorite) })
         waitUntil { requestCount("POST", "stations/search") == 2 }
         assertTrue(favouritesInBackend(FavoritesTest.MEHMET).contains("izm-001"))
-        activity.onBackPressedDispatcher.onBackPressed()
+        closeSheet()
         waitForDestination(R.id.searchFragment)
         waitUntil { results().single().isFavorite }
     }

@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.button.MaterialButton
 import com.tellerix.plugzy.R
+import com.tellerix.plugzy.data.model.response.Socket
 import com.tellerix.plugzy.databinding.BottomSheetStationDetailBinding
+import com.tellerix.plugzy.ui.profile.notifications.NotificationAdapter
 import com.tellerix.plugzy.ui.stationdetail.StationDetailBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +28,13 @@ class StationDetailTest : StationsTestBase() {
 
     private fun state() = detail().viewModel!!.inputState
 
-    /** The current type and socket type shown on each socket row, top first. */
-    private fun socketRows() = rows(view<RecyclerView>(R.id.rvSockets, sheet()))
-        .map { row -> views(row).filterIsInstance<TextView>().take(2).joinToString(" ") { it.text.toString() } }
+    /** The sockets the sheet lists, in order: current type and socket type. */
+    private fun sockets() = (view<RecyclerView>(R.id.rvSockets, sheet()).adapter as NotificationAdapter).currentList
+        .map { (it as Socket).currentTypeStr + " " + it.socketTypeStr }
+
+    /** The current type and socket type shown on the first socket row. */
+    private fun firstSocketRow() = views(rows(view<RecyclerView>(R.id.rvSockets, sheet())).first())
+        .filterIsInstance<TextView>().take(2).joinToString(" ") { it.text.toString() }
 
     private fun heart() = views(sheet()).filterIsInstance<ImageButton>()
         .single { it.contentDescription == string(R.string.station_favorite) }
@@ -53,9 +59,11 @@ class StationDetailTest : StationsTestBase() {
         assertTrue(isShown("Ankara Cad. No:55, Bornova/İzmir", sheet()))
         assertTrue(isShown(string(R.string.station_status_available), sheet()))
         assertTrue(texts(sheet()).any { it.endsWith(" km") })
-        assertEquals("logos/brand-maviakim.png", state().logo.get())
-        waitUntil { socketRows().size == 4 }
-        assertEquals(listOf("DC CCS_TYPE2", "DC CCS_TYPE2", "DC CHAdeMO", "AC MENNEKES_TYPE_2"), socketRows())
+        assertEquals(backend.url() + "logos/brand-maviakim.png", state().logo.get())
+        waitUntil { sockets().size == 4 }
+        assertEquals(listOf("DC CCS_TYPE2", "DC CCS_TYPE2", "DC CHAdeMO", "AC MENNEKES_TYPE_2"), sockets())
+        waitUntil { rows(view(R.id.rvSockets, sheet())).isNotEmpty() }
+        assertEquals("DC CCS_TYPE2", firstSocketRow())
         // The marker hands the station over: nothing is asked of the backend.
         assertEquals(0, requestCount("GET", "stations/izm-004"))
     }
@@ -71,9 +79,11 @@ class StationDetailTest : StationsTestBase() {
         waitUntil { isShown("Alsancak Kordon", sheet()) }
         assertEquals(1, requestCount("GET", "stations/izm-001"))
         assertTrue(isShown("Atatürk Cad. No:148, Alsancak, Konak/İzmir", sheet()))
-        assertEquals("logos/brand-voltyol.png", state().logo.get())
-        waitUntil { socketRows().size == 3 }
-        assertEquals(listOf("DC CCS_TYPE2", "AC MENNEKES_TYPE_2", "AC MENNEKES_TYPE_2"), socketRows())
+        assertEquals(backend.url() + "logos/brand-voltyol.png", state().logo.get())
+        waitUntil { sockets().size == 3 }
+        assertEquals(listOf("DC CCS_TYPE2", "AC MENNEKES_TYPE_2", "AC MENNEKES_TYPE_2"), sockets())
+        waitUntil { rows(view(R.id.rvSockets, sheet())).isNotEmpty() }
+        assertEquals("DC CCS_TYPE2", firstSocketRow())
     }
 
     @Test

@@ -149,6 +149,13 @@ abstract class StationsTestBase {
         idle()
     }
 
+    /** Back, as a user presses it while the sheet has the focus. */
+    @Suppress("DEPRECATION")
+    protected fun closeSheet() {
+        (currentFragment() as DialogFragment).requireDialog().onBackPressed()
+        idle()
+    }
+
     // --- the backend ---
 
     /** The requests the app made (not the test's own looks at the backend). */

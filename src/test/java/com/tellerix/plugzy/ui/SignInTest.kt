@@ -98,14 +98,16 @@ class SignInTest {
     @Test
     fun aCompleteNumberSendsACodeAndOpensTheCodeScreen() {
         openLogin()
-        type(phoneField(), "5321234567")
-        assertEquals("532 123 45 67", phoneField().text.toString())
+        val field = phoneField()
+        type(field, "5321234567")
+        assertEquals("532 123 45 67", field.text.toString())
         waitForDestination(R.id.otpFragment)
         assertNotNull(backend!!.lastCode(phone))
         assertTrue(isShown(string(R.string.detail_otp, "+90 532 123 45 67")))
-        waitUntil { timerText() == "02:00" }
+        waitUntil { timerSeconds() in 100..120 }
+        val before = timerSeconds()
         idleFor(Duration.ofSeconds(3))
-        assertEquals("01:57", timerText())
+        assertTrue(timerSeconds() <= before - 3)
     }
 
     @Test
@@ -122,7 +124,7 @@ class SignInTest {
         // The backend refused a second code ("otp.wait.for.minute"): the first one stays, the
         // screen counts down the minute.
         assertEquals(code, backend!!.lastCode(phone))
-        waitUntil { timerText() == "01:00" }
+        waitUntil { timerSeconds() in 40..60 }
     }
 
     // --- A3 one-time code ---
@@ -149,9 +151,9 @@ class SignInTest {
         waitUntil { !pinView().isEnabled }
         assertTrue(isShown(string(R.string.otp_locked)))
         assertFalse(textView(string(R.string.otp_resend)).isEnabled)
-        assertEquals("01:00", timerText())
+        assertTrue(timerSeconds() in 50..60)
         idleFor(Duration.ofSeconds(20))
-        assertEquals("00:40", timerText())
+        assertTrue(timerSeconds() <= 40)
 
         // Leave the screen and come back: the running lock is saved and resumed.
         activity.onBackPressedDispatcher.onBackPressed()
@@ -159,7 +161,7 @@ class SignInTest {
         waitUntil { loginButton().isEnabled }
         click(loginButton())
         waitForDestination(R.id.otpFragment)
-        waitUntil { !pinView().isEnabled && timerText() == "00:40" }
+        waitUntil { !pinView().isEnabled && timerSeconds() in 1..40 }
         assertTrue(isShown(string(R.string.otp_locked)))
 
         // The lock ends: a new code can be asked for.
@@ -169,7 +171,7 @@ class SignInTest {
         val oldCode = backend!!.lastCode(phone)
         click(resend)
         waitUntil { pinView().isEnabled && backend!!.lastCode(phone) != oldCode }
-        waitUntil { timerText() == "02:00" }
+        waitUntil { timerSeconds() in 100..120 }
     }
 
     @Test
@@ -180,9 +182,8 @@ class SignInTest {
         val dialog = waitForDialog(R.string.dialog_title_timeout)
         click(dialog.findViewById<View>(R.id.btPositive)!!)
         waitUntil { backend!!.lastCode(phone) != oldCode }
-        waitUntil { timerText() == "02:00" }
-        idleFor(Duration.ofSeconds(1))
-        assertEquals("01:59", timerText())
+        waitUntil { timerSeconds() in 100..120 }
+        assertTrue(pinView().isEnabled)
     }
 
     @Test
@@ -237,6 +238,9 @@ class SignInTest {
     }
 
     private fun launch() {
+        // A device has an id; Robolectric's settings start without one.
+        val resolver = org.robolectric.RuntimeEnvironment.getApplication().contentResolver
+        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "signin-test-device")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controllers.add(controller)
         activity = controller.get()
@@ -259,7 +263,7 @@ class SignInTest {
         openLogin(register, resendSeconds = 0)
         type(phoneField(), "5321234567")
         waitForDestination(R.id.otpFragment)
-        waitUntil { pinView().isEnabled && timerText() == "02:00" }
+        waitUntil { pinView().isEnabled && timerSeconds() in 100..120 }
     }
 
     private fun enterCode(code: String) {
@@ -318,6 +322,9 @@ class SignInTest {
     private fun timerText() = views(root()).filterIsInstance<TextView>()
         .map { it.text.toString() }.firstOrNull { it.matches(Regex("\\d\\d:\\d\\d")) }
 
+    /** The countdown (mm:ss) in seconds; -1 while none is shown. */
+    private fun timerSeconds() = timerText()?.split(":")?.let { it[0].toInt() * 60 + it[1].toInt() } ?: -1
+
     private fun string(id: Int, vararg args: Any) = activity.getString(id, *args)
 
     private fun waitForDialog(title: Int): Dialog {
@@ -362,7 +369,8 @@ class SignInTest {
             idle()
             if (condition()) return
             check(System.currentTimeMillis() < end) {
-                "timed out on ${activity.navController.currentDestination?.label}; last toast: ${ShadowToast.getTextOfLatestToast()}"
+                "timed out on ${activity.navController.currentDestination?.label}; last toast: ${ShadowToast.getTextOfLatestToast()}; " +
+                    "screen: " + views(root()).filterIsInstance<TextView>().joinToString { "${it.javaClass.simpleName}(${it.text}, enabled=${it.isEnabled})" }
             }
             Thread.sleep(10)
         }

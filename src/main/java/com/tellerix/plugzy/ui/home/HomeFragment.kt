@@ -406,7 +406,8 @@ class HomeFragment : BaseDialogFragment(
         // This handles the return from the location settings screen. If location is now on, the
         // prompt closes and stations load without another tap.
         locationPermissionDialog?.let {
-            if (it.isShowing && locationManager.isLocationEnabled()) {
+            if (locationManager.isLocationEnabled()) {
+                locationPermissionDialog = null // the dialog's button already closed it
                 it.dismiss()
                 map?.isMyLocationEnabled = true
                 viewModel.getStations()

@@ -32,7 +32,7 @@ fun EditText.requestFocusAndPost(fragment: Fragment) = FragmentExtensionsKt.requ
 fun EditText.clearFocusAndPost(fragment: Fragment) = FragmentExtensionsKt.clearFocusAndPost(this, fragment)
 
 @Suppress("UNCHECKED_CAST")
-fun observeTextChanges(editText: TextInputEditText, lifecycleOwner: LifecycleOwner, block: suspend (String) -> Unit) =
+fun observeTextChanges(editText: TextInputEditText, lifecycleOwner: LifecycleOwner, block: suspend (CharSequence) -> Unit) =
     FragmentExtensionsKt.onTextChange(editText, lifecycleOwner, block as Function2<Any?, Continuation<Unit>, Any?>)
 
 fun Activity.showVersionUpdateDialog(

@@ -79,6 +79,7 @@ class NotificationsFragment:
     @Volatile private var componentManagerHolder: FragmentComponentManager? = null
     private val componentLock = Any()
 
+    override fun generatedComponent(): Any = generatedComponentHolder().generatedComponent()
     // The field is read once without the lock and again inside it, so concurrent callers share a
     // single FragmentComponentManager.
     private fun generatedComponentHolder() = componentManagerHolder ?: run {

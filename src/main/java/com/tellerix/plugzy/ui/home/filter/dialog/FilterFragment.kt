@@ -29,6 +29,7 @@ internal class FilterFragment : FilterFragmentBase() {
         } else {
             selectedFilters.add(filter)
         }
+        filter.selected = selectedFilters.contains(filter)
         // True exactly when the toggle leaves at least one filter selected.
         viewModel.inputState.isResetFilterButtonClickable.set(!selectedFilters.isEmpty())
     }
