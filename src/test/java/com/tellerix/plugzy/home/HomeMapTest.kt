@@ -52,6 +52,10 @@ class HomeMapTest : HomeTestBase() {
 
         click(dc)
         waitForMarkers(SEEDED.keys - AC_ONLY)
+        click(dc)
+        waitForMarkers(SEEDED.keys)
+        click(dc)
+        waitForMarkers(SEEDED.keys - AC_ONLY)
         assertTrue(dc.isSelected && !ac.isSelected)
 
         app.backend.stop()
@@ -114,8 +118,7 @@ class HomeMapTest : HomeTestBase() {
     @Test
     fun anAnonymousUserSeesTheLoginRegisterCardWhichOpensLanding() {
         openHome(signedIn = false)
-        val card = text(activity.getString(R.string.login_register_button), home().requireView())
-        click(card)
+        tap(activity.getString(R.string.login_register_button), home().requireView())
         app.waitFor("landing") { destination() == R.id.landingFragment }
     }
 }

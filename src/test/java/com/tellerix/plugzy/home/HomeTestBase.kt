@@ -2,9 +2,12 @@ package com.tellerix.plugzy.home
 
 import android.Manifest
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -16,31 +19,27 @@ import com.tellerix.plugzy.R
 import com.tellerix.plugzy.ui.MainActivity
 import com.tellerix.plugzy.ui.home.HomeFragment
 import com.tellerix.plugzy.ui.home.HomeViewModel
-import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
-import android.os.Looper
 import entity.UserEntity
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** What the home map and filter tests share: the stub backend, MainActivity on home, the map and the windows on screen. */
 abstract class HomeTestBase {
     protected val app = AppHarness()
+    protected lateinit var controller: ActivityController<MainActivity>
     protected lateinit var activity: MainActivity
     protected val application = RuntimeEnvironment.getApplication()
     protected val locationManager = application.getSystemService(LocationManager::class.java)
 
     @After
     fun stop() = app.stop()
-
-    protected lateinit var controller: ActivityController<MainActivity>
 
     /** Grants location and notifications (or not), sets GPS on or off, then opens home signed in or anonymously. */
     protected fun openHome(signedIn: Boolean, gps: Boolean = true, granted: Boolean = true) {
@@ -54,7 +53,7 @@ abstract class HomeTestBase {
         activity = controller.get()
         if (!signedIn) {
             app.waitFor("landing") { destination() == R.id.landingFragment }
-            click(text(activity.getString(R.string.landing_continue_anonymously)))
+            tap(activity.getString(R.string.landing_continue_anonymously))
         }
         app.waitFor("home") { destination() == R.id.homeFragment && shownHome() != null }
     }
@@ -73,9 +72,6 @@ abstract class HomeTestBase {
 
     protected fun views(view: View): List<View> =
         if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
-
-    protected fun text(text: String, root: View = activity.window.decorView) =
-        views(root).filterIsInstance<TextView>().first { it.text.toString() == text && it.isShown }
 
     protected fun shows(text: String, root: View) = views(root).any { it.isShown && (it as? TextView)?.text?.toString() == text }
 

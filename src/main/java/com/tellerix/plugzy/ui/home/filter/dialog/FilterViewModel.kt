@@ -15,6 +15,8 @@ import ui.filter.ResetFilter
 import ui.filter.ShowFilters
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.launch
 import repository.StationRepository
 import com.tellerix.plugzy.data.model.response.BrandResponse as BrandListResponse
@@ -69,7 +71,7 @@ class FilterViewModel(
         }, when (filterType) {
             FilterType.BRAND -> stationRepository.getBrandList()
             FilterType.SOCKET -> stationRepository.getSocketList()
-        })).launchIn(viewModelScope)
+        })).launchIn(viewModelScope + Dispatchers.Main) // next turn: the screen collects its events first
     }
 
     fun hideToastMessage() {
