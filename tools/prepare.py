@@ -1,30 +1,16 @@
 #!/usr/bin/env python3
 """Build step run by Maven (exec, generate-sources), from the project's root.
 
-1. Copies src/main/java to target/included-src, less the files the pom leaves out.
-2. Puts the classes of each AAR that Maven fetched (target/aar, target/aar-test) into
+1. Puts the classes of each AAR that Maven fetched (target/aar, target/aar-test) into
    target/classes (target/test-classes), as Maven puts no AAR on a class path.
-3. Hands the app's res/ and each AAR's res/ to Debian's aapt (API 29), after the changes
+2. Hands the app's res/ and each AAR's res/ to Debian's aapt (API 29), after the changes
    aapt 1 needs, which writes R for the app and every library package and the resource
    package Robolectric loads (target/resources.ap_).
 """
-import fnmatch, os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, subprocess, sys, zipfile
 
 T = "target"  # the build directory, first argument
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-
-
-def copy_sources(leftout):
-    pats = [p.strip() for p in leftout.split(",") if p.strip()]
-    src, dst = "src/main/java", f"{T}/included-src"
-    shutil.rmtree(dst, ignore_errors=True)
-    for root, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(root, f), src)
-            if any(fnmatch.fnmatch(rel, p) for p in pats):
-                continue
-            os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(src, rel), os.path.join(dst, rel))
 
 
 def extract_jar(data, out):
@@ -151,7 +137,6 @@ def aapt(pkgs, dirs):
 def main():
     global T
     T = sys.argv[1]
-    copy_sources(sys.argv[2] if len(sys.argv) > 2 else "")
     pkgs, dirs = unpack_aars()
     aapt(pkgs, dirs)
 
