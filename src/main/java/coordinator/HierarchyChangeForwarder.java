@@ -5,10 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-/**
- * Relays child add and remove events to the listener held in the layout's y_3 field, when one is
- * set.
- */
+/** Listens to a layout's child changes; the layout's own listener is private to CoordinatorLayout, so nothing is relayed. */
 public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChangeListener {
     public final CoordinatorLayout layout;
 
@@ -24,7 +21,5 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
     @Override
     public final void onChildViewRemoved(View view, View child) {
         CoordinatorLayout coordinatorLayout = this.layout;
-        // On removal the layout's o(2) runs before the outer listener is told, so that listener
-        // sees the layout after this call.
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import request.ListRequest
 import request.SearchStationRequest
 import request.StationListRequest
+import request.UserStationFavoriteRequest
 
 /**
  * Station data for the map, the filters and the station screens. Each call returns a cold flow
@@ -32,6 +33,8 @@ interface StationRepository {
     fun getFavoritesList(request: ListRequest): Flow<ApiResult<List<FavoriteItem>>>
 
     fun addFavorite(stationId: String): Flow<ApiResult<Any>>
+
+    fun addFavorite(request: UserStationFavoriteRequest): Flow<ApiResult<Any>> = addFavorite(request.stationId)
 
     fun deleteFavorite(stationId: String): Flow<ApiResult<Any>>
 }

@@ -120,5 +120,9 @@ class HomeMapTest : HomeTestBase() {
         openHome(signedIn = false)
         tap(activity.getString(R.string.login_register_button), home().requireView())
         app.waitFor("landing") { destination() == R.id.landingFragment }
+        // Home is on the back stack: continuing anonymously goes back to it, not to a second home.
+        tap(activity.getString(R.string.landing_continue_anonymously))
+        app.waitFor("home") { destination() == R.id.homeFragment && shownHome() != null }
+        assertEquals(1, activity.navController.currentBackStack.value.count { it.destination.id == R.id.homeFragment })
     }
 }

@@ -344,6 +344,8 @@ class HomeFragment : BaseDialogFragment(
                 LatLng(38.9637, 35.2433), 4.5f
             )
         )
+        // Stations that loaded before the map was ready are drawn now.
+        showStations(viewModel.stations)
     }
 
     private fun showStations(stations: List<StationListResponse>) {

@@ -21,6 +21,7 @@ import event.ShowErrorMsg
 import kotlinx.coroutines.flow.launchIn
 import repository.StationRepository
 import request.SearchStationRequest
+import request.UserStationFavoriteRequest
 import com.tellerix.plugzy.data.remote.api.FailureResult as Failure
 import app.response.SearchStationResponse
 
@@ -76,7 +77,7 @@ class SearchViewModel(
     fun deleteFavorite(position: Int, item: SearchStationResponse) = deleteFavorite(item, position)
 
     fun addFavorite(station: SearchStationResponse, index: Int) {
-        stationRepository.addFavorite(station.stationId)
+        stationRepository.addFavorite(UserStationFavoriteRequest(station.stationId))
             .handleStatus {
                 if (it is Failure) {
                     emitEvent {
