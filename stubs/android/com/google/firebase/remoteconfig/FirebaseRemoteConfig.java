@@ -108,7 +108,8 @@ public class FirebaseRemoteConfig {
         checkApplication();
         listeners.add(Objects.requireNonNull(listener));
         if (poller == null) {
-            poller = new Thread(this::pollForUpdates, "remote-config-updates");
+            Object owner = application;
+            poller = new Thread(() -> pollForUpdates(owner), "remote-config-updates");
             poller.setDaemon(true);
             poller.start();
         }
@@ -124,7 +125,7 @@ public class FirebaseRemoteConfig {
         return true;
     }
 
-    private void pollForUpdates() {
+    private void pollForUpdates(Object owner) {
         while (true) {
             try {
                 Thread.sleep(POLL_INTERVAL_MILLIS);
@@ -133,7 +134,7 @@ public class FirebaseRemoteConfig {
             }
             synchronized (this) {
                 // The listeners belong to one app process; another one starts its own poller.
-                if (currentApplication() != application) {
+                if (currentApplication() != owner) {
                     return;
                 }
                 if (listeners.isEmpty()) {
