@@ -11,6 +11,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
@@ -42,13 +43,19 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     fun emitEvent(event: suspend () -> ToastMessage) {
-        viewModelScope.launch { mutableEvents.emit(event()) }
+        viewModelScope.launch { send(event()) }
     }
 
     val events: SharedFlow<ToastMessage> get() = mutableEvents.asSharedFlow()
 
     fun showToast(message: Any?) {
-        viewModelScope.launch { mutableEvents.emit(ToastMessage(Pair(true, message))) }
+        viewModelScope.launch { send(ToastMessage(Pair(true, message))) }
+    }
+
+    /** Waits until the screen collects, so an event from a load started before that is not lost. */
+    private suspend fun send(event: ToastMessage) {
+        mutableEvents.subscriptionCount.first { it > 0 }
+        mutableEvents.emit(event)
     }
 
 }

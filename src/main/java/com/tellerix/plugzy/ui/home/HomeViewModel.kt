@@ -23,8 +23,6 @@ import home.NavigateToLoginOrRegister
 import home.ShowStationMarkers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.plus
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import repository.StationRepository
@@ -79,7 +77,7 @@ class HomeViewModel(
 
             }
             .onError { errorCallback?.invoke() }
-            .launchIn(viewModelScope + Dispatchers.Main) // next turn: the screen collects its events first
+            .launchIn(viewModelScope)
     }
 
     fun onTypeFilterSelected(filter: CurrentTypeFilter) {

@@ -15,8 +15,6 @@ import ui.filter.ResetFilter
 import ui.filter.ShowFilters
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.plus
 import kotlinx.coroutines.launch
 import repository.StationRepository
 import com.tellerix.plugzy.data.model.response.BrandResponse as BrandListResponse
@@ -71,7 +69,7 @@ class FilterViewModel(
         }, when (filterType) {
             FilterType.BRAND -> stationRepository.getBrandList()
             FilterType.SOCKET -> stationRepository.getSocketList()
-        })).launchIn(viewModelScope + Dispatchers.Main) // next turn: the screen collects its events first
+        })).launchIn(viewModelScope)
     }
 
     fun hideToastMessage() {
