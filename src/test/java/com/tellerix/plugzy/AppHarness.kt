@@ -16,13 +16,7 @@ import stubs.backend.StubBackend
 
 /** The stub backend, the app's DI graph and a started MainActivity, for the tests. */
 class AppHarness {
-    val backend: StubBackend = StubBackend.start(0).also {
-        System.setProperty("plugzy.config.url", it.url() + "config")
-        // A device always has an ANDROID_ID; Robolectric's starts empty.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        // Static state lives on between tests in one sandbox; a new app process starts with it unset.
-        SplashFragment.shown = false
-    }
+    val backend: StubBackend = prepare(StubBackend.start(0))
 
     val graph: SingletonComponentImpl
         get() = (RuntimeEnvironment.getApplication() as PlugzyApp).generatedComponent() as SingletonComponentImpl
@@ -46,4 +40,16 @@ class AppHarness {
     }
 
     fun stop() = backend.stop()
+
+    companion object {
+        /** Points the app at the backend and sets up the device as a new app process finds it. */
+        fun prepare(backend: StubBackend): StubBackend {
+            System.setProperty("plugzy.config.url", backend.url() + "config")
+            // A device always has an ANDROID_ID; Robolectric's starts empty.
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+            // Static state lives on between tests in one sandbox; a new app process starts with it unset.
+            SplashFragment.shown = false
+            return backend
+        }
+    }
 }

@@ -1,13 +1,13 @@
 package com.tellerix.plugzy.profile
 
 import android.os.Looper
-import android.provider.Settings
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import app.di.SingletonComponentImpl
+import com.tellerix.plugzy.AppHarness
 import com.tellerix.plugzy.PlugzyApp
 import com.tellerix.plugzy.R
 import com.tellerix.plugzy.ui.MainActivity
@@ -43,8 +43,7 @@ abstract class ProfileTestSupport {
 
     @Before
     fun startBackendAndConfig() {
-        backend = startBackend()
-        System.setProperty("plugzy.config.url", backend.url() + "config")
+        backend = AppHarness.prepare(startBackend())
     }
 
     @After
@@ -69,7 +68,6 @@ abstract class ProfileTestSupport {
 
     /** Starts MainActivity and waits until the splash screen has gone on (to home or landing). */
     fun startApp() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "profile-test-device")
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil { currentDestination() != R.id.splashFragment && currentDestination() != null }
     }

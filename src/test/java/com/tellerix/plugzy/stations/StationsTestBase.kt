@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.location.LocationManager
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.tellerix.plugzy.AppHarness
 import com.tellerix.plugzy.R
 import com.tellerix.plugzy.ui.MainActivity
 import java.net.HttpURLConnection
@@ -42,11 +42,8 @@ abstract class StationsTestBase {
 
     @Before
     fun startBackend() {
-        backend = StubBackend.start(0)
-        System.setProperty("plugzy.config.url", backend.url() + "config")
+        backend = AppHarness.prepare(StubBackend.start(0))
         val application: Application = RuntimeEnvironment.getApplication()
-        // A device always has an ANDROID_ID; Robolectric's starts empty.
-        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         shadowOf(application).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,

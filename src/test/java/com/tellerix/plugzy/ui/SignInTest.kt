@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import com.chaos.view.PinView
 import com.google.android.material.button.MaterialButton
 import com.google.gson.JsonParser
+import com.tellerix.plugzy.AppHarness
 import com.tellerix.plugzy.R
 import com.tellerix.plugzy.data.model.enums.AuthType
 import java.io.File
@@ -233,14 +234,10 @@ class SignInTest {
         val file = File.createTempFile("seed", ".json")
         file.deleteOnExit()
         file.writeText(seed.toString())
-        backend = StubBackend.start(0, file.toPath())
-        System.setProperty("plugzy.config.url", backend!!.url() + "config")
+        backend = AppHarness.prepare(StubBackend.start(0, file.toPath()))
     }
 
     private fun launch() {
-        // A device has an id; Robolectric's settings start without one.
-        val resolver = org.robolectric.RuntimeEnvironment.getApplication().contentResolver
-        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "signin-test-device")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controllers.add(controller)
         activity = controller.get()
