@@ -22,6 +22,8 @@ class PlugzyApp : Application(), GeneratedComponentManagerHolder {
         super.onCreate()
         // The language chosen in the settings applies from the start.
         LocaleUtil.init(this)
+        // The push token Firebase Messaging holds is stored on every start.
+        (generatedComponent() as SingletonComponentImpl).userServiceProvider.get().setPushTokenListener()
     }
 
     override fun componentManager(): GeneratedComponentManager<*> = componentManager
