@@ -78,12 +78,10 @@ public abstract class CoordinatorBehavior {
     }
 
     /**
-     * By default the whole pre-scroll is claimed by adding dx and dy to consumed. For example,
-     * consumed [0, 0] with dx 5 and dy -3 becomes [5, -3].
+     * By default none of the pre-scroll is claimed: consumed is left as it is, so the nested child
+     * scrolls by the whole of dx and dy.
      */
     public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View view, int type, int dx, int dy, int[] consumed) {
-        consumed[0] = consumed[0] + dx;
-        consumed[1] = consumed[1] + dy;
     }
 
     public void resetTouchTracking() {

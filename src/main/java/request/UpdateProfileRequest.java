@@ -27,9 +27,8 @@ public final class UpdateProfileRequest {
 
     @Override
     public int hashCode() {
-        // Both hashCode calls lack a null check, but the constructor accepts nulls. A null name or
-        // email makes this throw.
-        return this.email.hashCode() + (this.name.hashCode() * 31);
+        // The constructor accepts nulls, so a null name or email counts as 0.
+        return java.util.Objects.hashCode(this.email) + (java.util.Objects.hashCode(this.name) * 31);
     }
 
     @Override

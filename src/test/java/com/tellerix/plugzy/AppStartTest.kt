@@ -62,6 +62,15 @@ class AppStartTest {
     }
 
     @Test
+    fun aRefreshThatFailsOtherwiseKeepsTheSignInAndGoesOn() {
+        app.signIn("905321112233")
+        app.backend.setConfig("BASE_URL", app.backend.url() + "down/")
+        val activity = app.start()
+        app.waitFor("home") { activity.destination() == R.id.homeFragment }
+        assertTrue(runBlocking { app.graph.authRepositoryProvider.get().isAccessTokenAvailable() })
+    }
+
+    @Test
     fun maintenanceShowsTheTextsOfTheDeviceLanguageAndItsButtonLeadsOn() {
         app.backend.setConfig("NX_IS_MAINTENANCE", "true")
         app.backend.setConfig("NX_MAINTENANCE_TEXTS", """{"tr":{"title":"Bakımdayız","detail":"Az sonra","buttonTitle":"Devam","isDismissiable":true},

@@ -217,8 +217,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
         if ((96L & dirtyFlags) != 0L) {
             // isLoggedIn is a plain field, not an observable. The card only picks up a new value
-            // after setViewModel or a full invalidate.
-            this.include.setIsVisible(viewModelIsLoggedIn);
+            // after setViewModel or a full invalidate. The card is for users who are not logged in.
+            this.include.setIsVisible(!viewModelIsLoggedIn);
         }
 
         // The listeners are fixed objects. They are attached only on setup (64), not on every view

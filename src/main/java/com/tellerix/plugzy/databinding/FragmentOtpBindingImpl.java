@@ -422,6 +422,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
             a_2.G(mboundView1, fragment);
         }
         if ((dirtyFlags & 0x604L) != 0) {
+            if (phoneNumberValue == null) phoneNumberValue = "";
             // The span covers the first length+1 characters of the formatted string, so a 10-digit
             // number bolds 0 to 11. It lands on "+number" only if detail_otp begins with its
             // argument.

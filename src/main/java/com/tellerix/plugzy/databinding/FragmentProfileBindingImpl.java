@@ -202,12 +202,12 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             this.mboundView5.setOnClickListener(mCallback14);
         }
         if ((dirtyFlags & 6) != 0) {
-            // The card's visibility follows isLoggedIn, and rows 1, 2 and 5 take the inverse. Rows
-            // 3 and 4 are not touched here.
-            this.mboundView0.setIsVisible(viewModelIsLoggedIn);
-            ButtonBindings.setVisible(this.mboundView1, viewModelIsLoggedInBooleanNot);
-            ButtonBindings.setVisible(this.mboundView2, viewModelIsLoggedInBooleanNot);
-            ButtonBindings.setVisible(this.mboundView5, viewModelIsLoggedInBooleanNot);
+            // The card shows while not logged in, and rows 1, 2 and 5 while logged in. Rows 3 and
+            // 4 are not touched here.
+            this.mboundView0.setIsVisible(viewModelIsLoggedInBooleanNot);
+            ButtonBindings.setVisible(this.mboundView1, viewModelIsLoggedIn);
+            ButtonBindings.setVisible(this.mboundView2, viewModelIsLoggedIn);
+            ButtonBindings.setVisible(this.mboundView5, viewModelIsLoggedIn);
         }
         // Runs after the card's variables are set above, so the card renders them in this same
         // pass.

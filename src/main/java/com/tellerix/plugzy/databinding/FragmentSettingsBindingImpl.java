@@ -141,12 +141,11 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         }
         SettingsFragment fragment = mFragment;
         SettingsViewModel viewModel = mViewModel;
-        boolean viewModelIsSignedInBooleanNot = false;
+        boolean viewModelIsSignedIn = false;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            // read !viewModel.isSignedIn (isSignedIn is true for an anonymous user)
-            boolean viewModelIsSignedIn = viewModel != null ? viewModel.isSignedIn() : false;
-            viewModelIsSignedInBooleanNot = !viewModelIsSignedIn;
+            // read viewModel.isSignedIn
+            viewModelIsSignedIn = viewModel != null ? viewModel.isSignedIn() : false;
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.siLanguage.setOnClickListener(mCallback1);
@@ -154,7 +153,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             this.mboundView4.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ButtonBindings.setVisible(this.mboundView4, viewModelIsSignedInBooleanNot);
+            ButtonBindings.setVisible(this.mboundView4, viewModelIsSignedIn);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.google.android.material.timepicker.a_2.G(this.toolbar, fragment);

@@ -145,8 +145,12 @@ public class ItemSocketBindingImpl extends ItemSocketBinding {
             // The string resource is formatted with kilowatts as a double. With a null item it
             // gets 0.0.
             stringKilowattsItemKilowatts = mboundView5.getResources().getString(R.string.socket_power_value, itemKilowatts);
-            // read SocketType.valueOf(item.socketTypeStr).icon
-            SocketType socketType = SocketType.valueOf(itemSocketTypeStr);
+            // read SocketType.valueOf(item.socketTypeStr).icon; no item or an unknown type gives none
+            SocketType socketType = null;
+            try {
+                socketType = SocketType.valueOf(itemSocketTypeStr);
+            } catch (IllegalArgumentException | NullPointerException unknownType) {
+            }
             if (socketType != null) {
                 socketTypeIcon = socketType.getIcon();
             }

@@ -6,8 +6,12 @@ import com.tellerix.plugzy.data.firebase.RemoteConfigManager;
 import kotlin.Lazy;
 
 import app.remoteconfig.ConfigUpdateRemoteListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 
 public final class MainViewModel extends BaseViewModel {
+
+    private final ConfigUpdateListenerRegistration maintenanceRegistration;
+    private final ConfigUpdateListenerRegistration versionRegistration;
 
     public MainViewModel() {
         super();
@@ -15,11 +19,18 @@ public final class MainViewModel extends BaseViewModel {
         Lazy remoteConfigLazy = RemoteConfigManager.remoteConfigLazy;
         MaintenanceKeysListener maintenanceConfigUpdateListener = new MaintenanceKeysListener(this);
         // Every new MainViewModel adds two listeners to the object from getRemoteConfig, each
-        // holding a reference to this view model.
-        RemoteConfigManager.getRemoteConfig().addOnConfigUpdateListener(new ConfigUpdateRemoteListener(maintenanceConfigUpdateListener));
+        // holding a reference to this view model until onCleared removes them.
+        maintenanceRegistration = RemoteConfigManager.getRemoteConfig().addOnConfigUpdateListener(new ConfigUpdateRemoteListener(maintenanceConfigUpdateListener));
 
         VersionKeysListener versionConfigUpdateListener = new VersionKeysListener(this);
-        RemoteConfigManager.getRemoteConfig().addOnConfigUpdateListener(new ConfigUpdateRemoteListener(versionConfigUpdateListener));
+        versionRegistration = RemoteConfigManager.getRemoteConfig().addOnConfigUpdateListener(new ConfigUpdateRemoteListener(versionConfigUpdateListener));
+    }
+
+    @Override
+    protected void onCleared() {
+        maintenanceRegistration.remove();
+        versionRegistration.remove();
+        super.onCleared();
     }
 
 }

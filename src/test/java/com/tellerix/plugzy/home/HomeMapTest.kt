@@ -1,5 +1,6 @@
 package com.tellerix.plugzy.home
 
+import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.provider.Settings
@@ -91,6 +92,16 @@ class HomeMapTest : HomeTestBase() {
 
         shadowOf(application).grantPermissions(*request.requestedPermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(PERMISSIONS.size))
+        waitForMarkers(SEEDED.keys)
+    }
+
+    @Test
+    fun approximateLocationAloneWithNotificationsDeniedStillLoadsTheStations() {
+        openHome(signedIn = true, granted = false)
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val results = request.requestedPermissions.map { if (it == Manifest.permission.ACCESS_COARSE_LOCATION) 0 else -1 }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results.toIntArray())
         waitForMarkers(SEEDED.keys)
     }
 

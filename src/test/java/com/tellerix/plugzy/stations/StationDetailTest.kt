@@ -3,6 +3,7 @@ package com.tellerix.plugzy.stations
 import android.content.Intent
 import android.view.View
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.Marker
@@ -84,6 +85,17 @@ class StationDetailTest : StationsTestBase() {
         assertEquals(listOf("DC CCS_TYPE2", "AC MENNEKES_TYPE_2", "AC MENNEKES_TYPE_2"), sockets())
         waitUntil { rows(view(R.id.rvSockets, sheet())).isNotEmpty() }
         assertEquals("DC CCS_TYPE2", firstSocketRow())
+    }
+
+    @Test
+    fun aSocketTypeTheAppDoesNotKnowIsListedWithoutAnIcon() {
+        continueAnonymously()
+        tapMarker("izm-004")
+        waitUntil { sockets().size == 4 }
+        val list = view<RecyclerView>(R.id.rvSockets, sheet())
+        (list.adapter as NotificationAdapter).submitList(listOf(Socket("s-new", "1", 250.0, 2, "DC", 0.0, 99, "NACS", 1, "Available")))
+        waitUntil { firstSocketRow() == "DC NACS" }
+        assertEquals(null, views(rows(list).single()).filterIsInstance<ImageView>().single().drawable)
     }
 
     @Test

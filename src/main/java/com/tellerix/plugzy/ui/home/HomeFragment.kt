@@ -264,10 +264,10 @@ class HomeFragment : BaseDialogFragment(
         ActivityResultCallback<Map<String, Boolean>> {
 
         override fun onActivityResult(result: Map<String, Boolean>) {
-            // Stations load only when every requested permission was granted, including
-            // notifications. A single denial leaves the map without stations.
+            // Stations load once location is granted, approximate alone included. Any denial is
+            // still named in a toast.
             val allGranted = result.all { it.value == true }
-            if (allGranted) {
+            if (allGranted || result[Manifest.permission.ACCESS_COARSE_LOCATION] == true) {
                 viewModel.getStations()
                 if (locationManager.locationManager.isProviderEnabled(
                         LocationManager.GPS_PROVIDER
@@ -277,7 +277,8 @@ class HomeFragment : BaseDialogFragment(
                 } else {
                     showLocationPermissionDialog()
                 }
-            } else {
+            }
+            if (!allGranted) {
                 // The location permission names are shortened for the toast. Other permissions are
                 // shown with their full names.
                 val deniedPermissions =

@@ -41,7 +41,7 @@ class HomeViewModel(
     var filters = Filters(null, null, null)
 
     @JvmField
-    val isLoggedIn = userRepository.isAnonymousUser()
+    val isLoggedIn = !userRepository.isAnonymousUser()
 
 
     init {

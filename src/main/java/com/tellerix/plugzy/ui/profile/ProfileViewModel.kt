@@ -13,7 +13,7 @@ class ProfileViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : BaseViewModel() {
 
-    @JvmField val isLoggedIn = userRepository.isAnonymousUser()
+    @JvmField val isLoggedIn = !userRepository.isAnonymousUser()
 
     fun onNotifications() {
         emitEvent { ProfileEvent.OpenNotifications }

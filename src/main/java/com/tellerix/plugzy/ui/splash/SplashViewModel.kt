@@ -55,12 +55,12 @@ class SplashViewModel(
                     getMaintenanceParameters()
                 }
                 .onError { message ->
-                    // Only an invalid refresh token clears the stored session and continues
+                    // Only an invalid refresh token clears the stored session; any failure continues
                     if (message == "refresh.token.not.valid") {
                         userRepository.clearUsers()
                         authRepository.clearTokens()
-                        getMaintenanceParameters()
                     }
+                    getMaintenanceParameters()
                 }
                 .launchIn(viewModelScope)
         }

@@ -86,9 +86,11 @@ class SearchViewModel(
                 }
             }
             .doOnStatusEachSuccess {
-                // The index points into the latest search results. The item is replaced by a
-                // favorited copy with selected cleared, leaving the rest of the list intact.
-                results[index] = station.copy(isFavorite = true).apply {
+                // The station is found again in the latest search results by its id, as the list may
+                // have changed since the tap. Its item is replaced by a favorited copy with selected
+                // cleared, leaving the rest of the list intact.
+                val resultIndex = results.indexOfFirst { it.stationId == station.stationId }
+                if (resultIndex >= 0) results[resultIndex] = station.copy(isFavorite = true).apply {
                     selected = false
                 }
                 emitEvent {
@@ -116,7 +118,8 @@ class SearchViewModel(
             }
             .doOnStatusEachSuccess {
                 // This mirrors addFavorite, but marks the copy as not favorite.
-                results[index] = station.copy(isFavorite = false).apply {
+                val resultIndex = results.indexOfFirst { it.stationId == station.stationId }
+                if (resultIndex >= 0) results[resultIndex] = station.copy(isFavorite = false).apply {
                     selected = false
                 }
                 emitEvent {

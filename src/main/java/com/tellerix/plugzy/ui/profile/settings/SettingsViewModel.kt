@@ -24,7 +24,7 @@ class SettingsViewModel(
 ) : BaseViewModel() {
 
     // Read once when the view model is created
-    val isSignedIn: Boolean = (userRepository as UserRepositoryImpl).isAnonymousUser()
+    val isSignedIn: Boolean = !(userRepository as UserRepositoryImpl).isAnonymousUser()
 
     fun selectLanguage() {
         emitEvent { LanguageSelectedResult }
