@@ -35,7 +35,7 @@ final class DeviceInfo {
     @Override
     public final int hashCode() {
         // The hash starts from deviceId; a null id counts as 0, as equals allows it.
-        int hash = (deviceId == null ? 0 : deviceId.hashCode()) * 31;
+        int hash = java.util.Objects.hashCode(deviceId) * 31;
         int hash1 = androidx.activity.e_2.b(deviceModel, hash, 31);
         int hash2 = androidx.activity.e_2.b(deviceType, hash1, 31);
         int hash3 = androidx.activity.e_2.b(osVersion, hash2, 31);
