@@ -2,7 +2,7 @@ package coordinator;
 
 import android.view.View;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.tellerix.plugzy.data.model.response.Socket;
 
 import java.lang.reflect.Constructor;
@@ -10,6 +10,7 @@ import java.util.Comparator;
 import java.util.WeakHashMap;
 
 import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The behavior is chosen by kind. compare dispatches on all kinds, while compareZ only separates
@@ -55,21 +56,21 @@ public final class ViewComparator implements Comparator {
             case 2:
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 3:
-                // The arguments are swapped, so the order is reversed relative to a_2.l's argument
+                // The arguments are swapped, so the order is reversed relative to compareValues' argument
                 // order.
-                return a_2.l(((Socket) obj2).getCurrentTypeStr(), ((Socket) obj).getCurrentTypeStr());
+                return ComparisonsKt.compareValues(((Socket) obj2).getCurrentTypeStr(), ((Socket) obj).getCurrentTypeStr());
             case 4:
-                return a_2.l(((Socket) obj2).getCurrentTypeStr(), ((Socket) obj).getCurrentTypeStr());
+                return ComparisonsKt.compareValues(((Socket) obj2).getCurrentTypeStr(), ((Socket) obj).getCurrentTypeStr());
             case 5:
                 // Also swapped, so constructors are compared by parameter count with the second
                 // one first.
-                return a_2.l(((Constructor) obj2).getParameterTypes().length, ((Constructor) obj).getParameterTypes().length);
+                return ComparisonsKt.compareValues(((Constructor) obj2).getParameterTypes().length, ((Constructor) obj).getParameterTypes().length);
             default:
                 // Compares strings from the fifth character on, shorter first on a common prefix
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                a_2.f(str, "a");
-                a_2.f(str2, "b");
+                Intrinsics.checkNotNullParameter(str, "a");
+                Intrinsics.checkNotNullParameter(str2, "b");
                 int minLength = Math.min(str.length(), str2.length());
                 // Characters before index 4 are skipped, so "abcdX" against "wxyzY" compares only
                 // X with Y. Strings of length 4 or less compare by length alone.
@@ -77,7 +78,7 @@ public final class ViewComparator implements Comparator {
                     char charAt = str.charAt(index);
                     char charAt2 = str2.charAt(index);
                     if (charAt != charAt2) {
-                        return a_2.k(charAt, charAt2) < 0 ? -1 : 1;
+                        return Intrinsics.compare(charAt, charAt2) < 0 ? -1 : 1;
                     }
                 }
                 int length = str.length();

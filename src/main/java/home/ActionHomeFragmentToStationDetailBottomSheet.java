@@ -3,7 +3,7 @@ package home;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.data.model.response.StationListResponse;
 
@@ -70,8 +70,8 @@ public final class ActionHomeFragmentToStationDetailBottomSheet implements NavDi
 
                 final String otherStationId = actionEvent.stationId;
 
-                if (a_2.a(stationId, otherStationId)) {
-                    if (a_2.a(station, actionEvent.station)) {
+                if (Intrinsics.areEqual(stationId, otherStationId)) {
+                    if (Intrinsics.areEqual(station, actionEvent.station)) {
                         if (isPinClicked == actionEvent.isPinClicked) {
                             return true;
                         } else {

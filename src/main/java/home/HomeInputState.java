@@ -3,7 +3,7 @@ package home;
 import androidx.activity.e_2;
 import androidx.databinding.ObservableField;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four observable flags. The fields are final, so equals, hashCode and toString always see the
@@ -50,10 +50,10 @@ public final class HomeInputState {
                 final HomeInputState otherState = (HomeInputState) other;
 
                 // Fields are compared in declaration order; the first mismatch returns false.
-                if (a_2.a(isLoading, otherState.isLoading)) {
-                    if (a_2.a(isFilterAvailable, otherState.isFilterAvailable)) {
-                        if (a_2.a(isAcSelected, otherState.isAcSelected)) {
-                            if (a_2.a(isDcSelected, otherState.isDcSelected)) {
+                if (Intrinsics.areEqual(isLoading, otherState.isLoading)) {
+                    if (Intrinsics.areEqual(isFilterAvailable, otherState.isFilterAvailable)) {
+                        if (Intrinsics.areEqual(isAcSelected, otherState.isAcSelected)) {
+                            if (Intrinsics.areEqual(isDcSelected, otherState.isDcSelected)) {
                                 return true;
                             } else {
                                 return false;

@@ -1,6 +1,6 @@
 package home;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.tellerix.plugzy.ui.home.filter.Filters;
 
 public final class NavigateToFilterBottomSheet extends HomeEvent {
@@ -11,8 +11,8 @@ public final class NavigateToFilterBottomSheet extends HomeEvent {
     public final Filters filters;
 
     public NavigateToFilterBottomSheet(final Filters filters) {
-        // filters goes to a_2.f with its parameter name before it is stored.
-        a_2.f(filters, "filters");
+        // filters goes to Intrinsics.checkNotNullParameter with its parameter name before it is stored.
+        Intrinsics.checkNotNullParameter(filters, "filters");
 
         this.filters = filters;
     }
@@ -23,7 +23,7 @@ public final class NavigateToFilterBottomSheet extends HomeEvent {
             if (other instanceof NavigateToFilterBottomSheet) {
                 final NavigateToFilterBottomSheet otherEvent = (NavigateToFilterBottomSheet) other;
 
-                if (a_2.a(filters, otherEvent.filters)) {
+                if (Intrinsics.areEqual(filters, otherEvent.filters)) {
                     return true;
                 } else {
                     return false;

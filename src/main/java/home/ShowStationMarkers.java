@@ -1,6 +1,6 @@
 package home;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tellerix.plugzy.data.model.response.StationListResponse;
 
@@ -15,7 +15,7 @@ public final class ShowStationMarkers extends HomeEvent {
     public final List<StationListResponse> stations;
 
     public ShowStationMarkers(final List<StationListResponse> stations) {
-        a_2.f(stations, "stations");
+        Intrinsics.checkNotNullParameter(stations, "stations");
 
         this.stations = stations;
     }
@@ -26,7 +26,7 @@ public final class ShowStationMarkers extends HomeEvent {
             if (other instanceof ShowStationMarkers) {
                 final ShowStationMarkers otherEvent = (ShowStationMarkers) other;
 
-                if (a_2.a(stations, otherEvent.stations)) {
+                if (Intrinsics.areEqual(stations, otherEvent.stations)) {
                     return true;
                 } else {
                     return false;

@@ -1,6 +1,6 @@
 package request;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -15,7 +15,7 @@ public final class AuthRequest {
      * makes hashCode throw later.
      */
     public AuthRequest(String phone, int code) {
-        a_2.f(phone, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phone, "phoneNumber");
         this.phoneNumber = phone;
         this.code = code;
     }
@@ -29,7 +29,7 @@ public final class AuthRequest {
             return false;
         }
         AuthRequest target = (AuthRequest) other;
-        if (a_2.a(phoneNumber, target.phoneNumber) && code == target.code) {
+        if (Intrinsics.areEqual(phoneNumber, target.phoneNumber) && code == target.code) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package request;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,7 +14,7 @@ public final class OtpRequest {
     private final String phone;
 
     public OtpRequest(String phone) {
-        a_2.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
     }
 
@@ -27,7 +27,7 @@ public final class OtpRequest {
             return false;
         }
         OtpRequest target = (OtpRequest) other;
-        if (a_2.a(this.clientKey, target.clientKey) && a_2.a(this.phone, target.phone)) {
+        if (Intrinsics.areEqual(this.clientKey, target.clientKey) && Intrinsics.areEqual(this.phone, target.phone)) {
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package request;
 
 import androidx.activity.e_2;
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -13,7 +13,7 @@ public final class SearchStationRequest {
     private final String searchText;
 
     public SearchStationRequest(String searchText) {
-        a_2.f(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         this.searchText = searchText;
     }
 
@@ -31,7 +31,7 @@ public final class SearchStationRequest {
             return false;
         }
         SearchStationRequest requestObject = (SearchStationRequest) other;
-        if (a_2.a(this.searchText, requestObject.searchText)) {
+        if (Intrinsics.areEqual(this.searchText, requestObject.searchText)) {
             return true;
         }
         return false;

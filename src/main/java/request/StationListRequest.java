@@ -1,6 +1,6 @@
 package request;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class StationListRequest {
             return false;
         }
         StationListRequest requestObject = (StationListRequest) other;
-        if (a_2.a(this.brands, requestObject.brands) && a_2.a(this.currentType, requestObject.currentType) && a_2.a(this.socketType, requestObject.socketType) && a_2.a(this.latitude, requestObject.latitude) && a_2.a(this.longitude, requestObject.longitude)) {
+        if (Intrinsics.areEqual(this.brands, requestObject.brands) && Intrinsics.areEqual(this.currentType, requestObject.currentType) && Intrinsics.areEqual(this.socketType, requestObject.socketType) && Intrinsics.areEqual(this.latitude, requestObject.latitude) && Intrinsics.areEqual(this.longitude, requestObject.longitude)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package request;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -19,7 +19,7 @@ public final class UpdateProfileRequest {
             return false;
         }
         UpdateProfileRequest target = (UpdateProfileRequest) other;
-        if (a_2.a(this.name, target.name) && a_2.a(this.email, target.email)) {
+        if (Intrinsics.areEqual(this.name, target.name) && Intrinsics.areEqual(this.email, target.email)) {
             return true;
         }
         return false;

@@ -34,7 +34,7 @@ public final class TaskCompletionListener implements OnCompleteListener {
                 ((CancellableContinuationImpl) continuation).resumeWith(result);
             }
         } else {
-            // The exception goes through kotlin.a_2.b into a Result.Failure, so the continuation
+            // The exception goes through ResultKt.createFailure into a Result.Failure, so the continuation
             // is resumed with a value rather than by a throw.
             final Object failure = ResultKt.createFailure(exception);
             ((CancellableContinuationImpl) continuation).resumeWith(failure);

@@ -11,6 +11,7 @@ import com.tellerix.plugzy.ui.home.HomeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import factory.ViewModelKeysFactory;
 
 /**
  * What Hilt generates for the app's screens: the fragment component from the host activity's,
@@ -52,6 +53,6 @@ public abstract class Hilt_BaseDialogFragment extends Fragment implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.google.android.material.timepicker.a_2.t(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelKeysFactory.fromFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

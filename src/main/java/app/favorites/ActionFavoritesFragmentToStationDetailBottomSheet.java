@@ -9,6 +9,7 @@ import com.tellerix.plugzy.data.model.response.StationListResponse;
 import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionFavoritesFragmentToStationDetailBottomSheet implements NavDirections {
 
@@ -65,8 +66,8 @@ public final class ActionFavoritesFragmentToStationDetailBottomSheet implements 
     ActionFavoritesFragmentToStationDetailBottomSheet that =
         (ActionFavoritesFragmentToStationDetailBottomSheet) o;
 
-    if (!com.google.android.material.timepicker.a_2.a(stationId, that.stationId)) return false;
-    if (!com.google.android.material.timepicker.a_2.a(station, that.station)) return false;
+    if (!Intrinsics.areEqual(stationId, that.stationId)) return false;
+    if (!Intrinsics.areEqual(station, that.station)) return false;
     return isPinClicked == that.isPinClicked;
   }
 

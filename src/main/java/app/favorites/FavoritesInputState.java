@@ -1,6 +1,7 @@
 package app.favorites;
 
 import androidx.databinding.ObservableField;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Input state for the Favorites screen. */
 public final class FavoritesInputState {
@@ -19,8 +20,8 @@ public final class FavoritesInputState {
     FavoritesInputState other = (FavoritesInputState) obj;
     // The ObservableField holders themselves are passed for comparison, not their current Boolean
     // values.
-    if (!com.google.android.material.timepicker.a_2.a(this.isLoading, other.isLoading)) return false;
-    return com.google.android.material.timepicker.a_2.a(
+    if (!Intrinsics.areEqual(this.isLoading, other.isLoading)) return false;
+    return Intrinsics.areEqual(
         this.isFavoritesEmpty, other.isFavoritesEmpty);
   }
 

@@ -1,5 +1,7 @@
 package app.favorites;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Navigate to Station details page. */
 public final class NavigateToStationDetail extends FavoritesNavigation {
 
@@ -7,7 +9,7 @@ public final class NavigateToStationDetail extends FavoritesNavigation {
 
   public NavigateToStationDetail(String stationId) {
 
-    com.google.android.material.timepicker.a_2.f(stationId, "stationId");
+    Intrinsics.checkNotNullParameter(stationId, "stationId");
     this.stationId = stationId;
   }
 
@@ -23,7 +25,7 @@ public final class NavigateToStationDetail extends FavoritesNavigation {
     // The class is final, so instanceof admits only this exact type.
     if (!(obj instanceof NavigateToStationDetail)) return false;
     NavigateToStationDetail other = (NavigateToStationDetail) obj;
-    return com.google.android.material.timepicker.a_2.a(this.stationId, other.stationId);
+    return Intrinsics.areEqual(this.stationId, other.stationId);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package app.favorites;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** show user favorite stations list */
 public final class ShowFavorites extends FavoritesNavigation {
@@ -9,7 +10,7 @@ public final class ShowFavorites extends FavoritesNavigation {
 
   public ShowFavorites(List favorites) {
 
-    com.google.android.material.timepicker.a_2.f(favorites, "favorites");
+    Intrinsics.checkNotNullParameter(favorites, "favorites");
     this.favorites = favorites;
   }
 
@@ -18,7 +19,7 @@ public final class ShowFavorites extends FavoritesNavigation {
     if (this == obj) return true;
     if (!(obj instanceof ShowFavorites)) return false;
     ShowFavorites other = (ShowFavorites) obj;
-    return com.google.android.material.timepicker.a_2.a(this.favorites, other.favorites);
+    return Intrinsics.areEqual(this.favorites, other.favorites);
   }
 
   @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.BaseViewHolder;
 
 import com.tellerix.plugzy.databinding.ItemStationBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StationViewHolder extends BaseViewHolder<ItemStationBinding> {
 
@@ -18,11 +19,11 @@ public final class StationViewHolder extends BaseViewHolder<ItemStationBinding> 
    * This is static because it runs inside the super call, before the instance exists.
    */
   private static ItemStationBinding bind(RecyclerView parent, LayoutInflater inflater) {
-    com.google.android.material.timepicker.a_2.f(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // attachToParent is false because RecyclerView adds item views itself. Attaching here would
     // fail when it does.
     ItemStationBinding binding = ItemStationBinding.inflate(inflater, parent, false);
-    com.google.android.material.timepicker.a_2.e(binding, "inflate(inflater, parent, false)");
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
     return binding;
   }
 }

@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigFetchListener implements OnCompleteListener {
     public final Function0 onConfigFetched;
@@ -20,8 +21,8 @@ public final class ConfigFetchListener implements OnCompleteListener {
      */
     @Override
     public void onComplete(Task task) {
-        com.google.android.material.timepicker.a_2.f(onConfigFetched, "$onConfigFetched");
-        com.google.android.material.timepicker.a_2.f(task, "task");
+        Intrinsics.checkNotNullParameter(onConfigFetched, "$onConfigFetched");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             Objects.toString(task.getResult());
             onConfigFetched.invoke();

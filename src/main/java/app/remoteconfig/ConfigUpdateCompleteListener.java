@@ -7,6 +7,7 @@ import com.google.firebase.remoteconfig.ConfigUpdate;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigUpdateCompleteListener implements OnCompleteListener {
     public final Function1 onConfigUpdated;
@@ -24,12 +25,12 @@ public final class ConfigUpdateCompleteListener implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         Function1 callback = onConfigUpdated;
-        com.google.android.material.timepicker.a_2.f(callback, "$onConfigUpdated");
+        Intrinsics.checkNotNullParameter(callback, "$onConfigUpdated");
         ConfigUpdate configUpdate = this.configUpdate;
-        com.google.android.material.timepicker.a_2.f(configUpdate, "$configUpdate");
-        com.google.android.material.timepicker.a_2.f(task, "it");
+        Intrinsics.checkNotNullParameter(configUpdate, "$configUpdate");
+        Intrinsics.checkNotNullParameter(task, "it");
         Set<String> updatedKeys = configUpdate.getUpdatedKeys();
-        com.google.android.material.timepicker.a_2.e(updatedKeys, "configUpdate.updatedKeys");
+        Intrinsics.checkNotNullExpressionValue(updatedKeys, "configUpdate.updatedKeys");
         callback.invoke(updatedKeys);
     }
 }

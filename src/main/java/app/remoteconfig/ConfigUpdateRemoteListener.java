@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigUpdateRemoteListener implements ConfigUpdateListener {
     public final Function1 onConfigUpdated;
@@ -19,7 +20,7 @@ public final class ConfigUpdateRemoteListener implements ConfigUpdateListener {
 
     @Override
     public void onUpdate(ConfigUpdate configUpdate) {
-        com.google.android.material.timepicker.a_2.f(configUpdate, "configUpdate");
+        Intrinsics.checkNotNullParameter(configUpdate, "configUpdate");
         Objects.toString(configUpdate.getUpdatedKeys());
         Lazy remoteConfigHolder = RemoteConfigManager.remoteConfigLazy;
         RemoteConfigManager.getRemoteConfig().activate().addOnCompleteListener(new ConfigUpdateCompleteListener(onConfigUpdated, configUpdate));
@@ -30,6 +31,6 @@ public final class ConfigUpdateRemoteListener implements ConfigUpdateListener {
      */
     @Override
     public void onError(FirebaseRemoteConfigException firebaseRemoteConfigException) {
-        com.google.android.material.timepicker.a_2.f(firebaseRemoteConfigException, "error");
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfigException, "error");
     }
 }

@@ -1,7 +1,7 @@
 package app.response;
 
 import androidx.activity.e_2;
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.tellerix.plugzy.data.model.response.BrandResponse;
 import com.google.gson.annotations.SerializedName;
 
@@ -96,13 +96,13 @@ public final class SearchStationResponse {
 		int status = searchStationResponse.status;
 		String statusStr = searchStationResponse.statusStr;
 		searchStationResponse.getClass();
-		a_2.f(stationId, "id");
-		a_2.f(brand, "brand");
-		a_2.f(number, "number");
-		a_2.f(stationName, "name");
-		a_2.f(address, "address");
-		a_2.f(currentTypeStr, "currentTypeStr");
-		a_2.f(statusStr, "statusStr");
+		Intrinsics.checkNotNullParameter(stationId, "id");
+		Intrinsics.checkNotNullParameter(brand, "brand");
+		Intrinsics.checkNotNullParameter(number, "number");
+		Intrinsics.checkNotNullParameter(stationName, "name");
+		Intrinsics.checkNotNullParameter(address, "address");
+		Intrinsics.checkNotNullParameter(currentTypeStr, "currentTypeStr");
+		Intrinsics.checkNotNullParameter(statusStr, "statusStr");
 		// The copy takes every field from the source except the favorite flag. selected is not a
 		// constructor parameter, so every copy starts with selected false whatever the source had.
 		return new SearchStationResponse(stationId, brand, number, stationName, address, latitude, longitude, favorite, currentType, currentTypeStr, distance, status, statusStr);
@@ -162,8 +162,8 @@ public final class SearchStationResponse {
 		SearchStationResponse searchStationResponse = (SearchStationResponse) other;
 		// Doubles are compared with Double.compare rather than ==, which matches the bit-based
 		// hash. NaN equals itself, and 0.0 and -0.0 are different. selected is not compared.
-		if (a_2.a(stationId, searchStationResponse.stationId) && a_2.a(brand, searchStationResponse.brand) && a_2.a(number, searchStationResponse.number) && a_2.a(stationName, searchStationResponse.stationName) && a_2.a(address, searchStationResponse.address) && Double.compare(latitude, searchStationResponse.latitude) == 0 && Double.compare(longitude, searchStationResponse.longitude) == 0 && isFavorite == searchStationResponse.isFavorite && currentType == searchStationResponse.currentType && a_2.a(currentTypeStr, searchStationResponse.currentTypeStr) && Double.compare(distance, searchStationResponse.distance) == 0 && status == searchStationResponse.status) {
-			return a_2.a(statusStr, searchStationResponse.statusStr);
+		if (Intrinsics.areEqual(stationId, searchStationResponse.stationId) && Intrinsics.areEqual(brand, searchStationResponse.brand) && Intrinsics.areEqual(number, searchStationResponse.number) && Intrinsics.areEqual(stationName, searchStationResponse.stationName) && Intrinsics.areEqual(address, searchStationResponse.address) && Double.compare(latitude, searchStationResponse.latitude) == 0 && Double.compare(longitude, searchStationResponse.longitude) == 0 && isFavorite == searchStationResponse.isFavorite && currentType == searchStationResponse.currentType && Intrinsics.areEqual(currentTypeStr, searchStationResponse.currentTypeStr) && Double.compare(distance, searchStationResponse.distance) == 0 && status == searchStationResponse.status) {
+			return Intrinsics.areEqual(statusStr, searchStationResponse.statusStr);
 		}
 		return false;
 	}

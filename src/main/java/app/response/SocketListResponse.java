@@ -1,7 +1,7 @@
 package app.response;
 
 import androidx.activity.e_2;
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -56,9 +56,9 @@ public final class SocketListResponse {
             return false;
         }
         SocketListResponse socketListResponse = (SocketListResponse) other;
-        if (socketId != socketListResponse.socketId || !a_2.a(socketName, socketListResponse.socketName)) {
+        if (socketId != socketListResponse.socketId || !Intrinsics.areEqual(socketName, socketListResponse.socketName)) {
             return false;
         }
-        return a_2.a(logo, socketListResponse.logo);
+        return Intrinsics.areEqual(logo, socketListResponse.logo);
     }
 }

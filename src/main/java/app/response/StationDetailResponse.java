@@ -1,7 +1,7 @@
 package app.response;
 
 import androidx.activity.e_2;
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.tellerix.plugzy.data.model.response.BrandResponse;
 import com.tellerix.plugzy.data.model.response.Socket;
 import com.google.gson.annotations.SerializedName;
@@ -121,9 +121,9 @@ public final class StationDetailResponse {
         StationDetailResponse stationDetailResponse = (StationDetailResponse) other;
         // Double.compare keeps equals consistent with the bit-based hash: NaN equals NaN, while
         // 0.0 and -0.0 differ.
-        if (a_2.a(stationId, stationDetailResponse.stationId) && a_2.a(stationNumber, stationDetailResponse.stationNumber) && a_2.a(stationName, stationDetailResponse.stationName) && a_2.a(brand, stationDetailResponse.brand) && a_2.a(address, stationDetailResponse.address) && Double.compare(latitude, stationDetailResponse.latitude) == 0 && Double.compare(longitude, stationDetailResponse.longitude) == 0 && status == stationDetailResponse.status && a_2.a(statusStr, stationDetailResponse.statusStr) && Double.compare(distance, stationDetailResponse.distance) == 0 && favorite == stationDetailResponse.favorite) {
+        if (Intrinsics.areEqual(stationId, stationDetailResponse.stationId) && Intrinsics.areEqual(stationNumber, stationDetailResponse.stationNumber) && Intrinsics.areEqual(stationName, stationDetailResponse.stationName) && Intrinsics.areEqual(brand, stationDetailResponse.brand) && Intrinsics.areEqual(address, stationDetailResponse.address) && Double.compare(latitude, stationDetailResponse.latitude) == 0 && Double.compare(longitude, stationDetailResponse.longitude) == 0 && status == stationDetailResponse.status && Intrinsics.areEqual(statusStr, stationDetailResponse.statusStr) && Double.compare(distance, stationDetailResponse.distance) == 0 && favorite == stationDetailResponse.favorite) {
             // The list comparison runs last, only after every other field has matched.
-            return a_2.a(socketList, stationDetailResponse.socketList);
+            return Intrinsics.areEqual(socketList, stationDetailResponse.socketList);
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package app.response;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -38,8 +38,8 @@ public final class UpdateProfileResponse {
         }
         UpdateProfileResponse updateProfileResponse = (UpdateProfileResponse) other;
         // equals covers the same four fields as hashCode.
-        if (a_2.a(profileName, updateProfileResponse.profileName) && a_2.a(email, updateProfileResponse.email) && a_2.a(phone, updateProfileResponse.phone)) {
-            return a_2.a(status, updateProfileResponse.status);
+        if (Intrinsics.areEqual(profileName, updateProfileResponse.profileName) && Intrinsics.areEqual(email, updateProfileResponse.email) && Intrinsics.areEqual(phone, updateProfileResponse.phone)) {
+            return Intrinsics.areEqual(status, updateProfileResponse.status);
         }
         return false;
     }

@@ -1,7 +1,7 @@
 package app.response;
 
 import androidx.activity.e_2;
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -62,7 +62,7 @@ public final class UserResponse {
             return false;
         }
         UserResponse userResponse = (UserResponse) other;
-        return a_2.a(this.userId, userResponse.userId) && a_2.a(this.fullName, userResponse.fullName) && a_2.a(this.email, userResponse.email) && a_2.a(this.phoneNumber, userResponse.phoneNumber) && this.status == userResponse.status;
+        return Intrinsics.areEqual(this.userId, userResponse.userId) && Intrinsics.areEqual(this.fullName, userResponse.fullName) && Intrinsics.areEqual(this.email, userResponse.email) && Intrinsics.areEqual(this.phoneNumber, userResponse.phoneNumber) && this.status == userResponse.status;
     }
 
     public final String toString() {

@@ -7,8 +7,9 @@ import androidx.annotation.ColorInt;
 
 import androidx.core.graphics.ColorUtils;
 
-import com.bumptech.glide.c_2;
+import com.google.android.material.color.MaterialColors;
 import com.tellerix.plugzy.R;
+import com.google.android.material.resources.MaterialAttributes;
 
 /** Tints the theme surface color depending on elevation. */
 public final class ElevationOverlay {
@@ -27,10 +28,10 @@ public final class ElevationOverlay {
   public final float displayDensity;
 
   public ElevationOverlay(Context context) {
-    this.enabled = c_2.Z(context, R.attr.elevationOverlayEnabled, false);
-    this.overlayColor = c_2.w(context, R.attr.elevationOverlayColor, 0);
-    this.accentColor = c_2.w(context, R.attr.elevationOverlayAccentColor, 0);
-    this.surfaceColor = c_2.w(context, R.attr.colorSurface, 0);
+    this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+    this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+    this.accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+    this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
     this.displayDensity = context.getResources().getDisplayMetrics().density;
   }
 
@@ -59,7 +60,7 @@ public final class ElevationOverlay {
     // The blend runs on an opaque copy, and the original alpha is put back at the end.
     int backgroundAlphaOpaque = ColorUtils.setAlphaComponent(backgroundColor, 255);
     int compositeBackgroundColor =
-        c_2.K(backgroundAlphaOpaque, overlayColor, overlayAlphaFraction);
+        MaterialColors.layer(backgroundAlphaOpaque, overlayColor, overlayAlphaFraction);
 
     // An accentColor of 0 (Color.TRANSPARENT) or a zero overlay skips the accent pass.
     if (overlayAlphaFraction > 0 && accentColor != Color.TRANSPARENT) {

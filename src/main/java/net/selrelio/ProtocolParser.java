@@ -1,6 +1,6 @@
 package net.selrelio;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -11,19 +11,19 @@ public final class ProtocolParser {
   public static Protocol parse(String protocol) throws IOException {
     // Each constant's protocol name is checked in a fixed order, and the first match wins.
     Protocol result = Protocol.HTTP_1_0;
-    if (!a_2.a(protocol, result.toString())) {
+    if (!Intrinsics.areEqual(protocol, result.toString())) {
       result = Protocol.HTTP_1_1;
-      if (!a_2.a(protocol, result.toString())) {
+      if (!Intrinsics.areEqual(protocol, result.toString())) {
         result = Protocol.H2_PRIOR_KNOWLEDGE;
-        if (!a_2.a(protocol, result.toString())) {
+        if (!Intrinsics.areEqual(protocol, result.toString())) {
           result = Protocol.HTTP_2;
-          if (!a_2.a(protocol, result.toString())) {
+          if (!Intrinsics.areEqual(protocol, result.toString())) {
             result = Protocol.SPDY_3;
-            if (!a_2.a(protocol, result.toString())) {
+            if (!Intrinsics.areEqual(protocol, result.toString())) {
               result = Protocol.QUIC;
-              if (!a_2.a(protocol, result.toString())) {
+              if (!Intrinsics.areEqual(protocol, result.toString())) {
                 // A name that matches none of the six constants is rejected with an IOException.
-                throw new IOException(a_2.I(protocol, "Unexpected protocol: "));
+                throw new IOException(Intrinsics.stringPlus("Unexpected protocol: ", protocol));
               }
             }
           }

@@ -6,6 +6,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.internal.ViewUtils.RelativePadding;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Adds the chosen insets onto the initial padding, applies the result, then hands off to an
@@ -34,7 +35,7 @@ public final class PaddingInsetsListener implements InsetsApplier {
             initialPadding.bottom = initialPadding.bottom + initialInsets.getSystemWindowInsetBottom();
         }
 
-        final boolean isLayoutRtl = com.bumptech.glide.c_2.I(view);
+        final boolean isLayoutRtl = ViewUtils.isLayoutRtl(view);
 
         // Left and right insets map to start/end depending on the layout direction.
         if (applyLeft) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.tellerix.plugzy.ui.home.filter.Filter;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying filters to apply. Equality and hash depend only on the list.
@@ -16,7 +16,7 @@ public final class ApplyFilters extends FilterAction {
 
     public ApplyFilters(final List<Filter> filters) {
         super();
-        a_2.f(filters, "filters");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         // The list is stored as given, so later changes to it alter equality.
         this.filters = filters;
     }
@@ -40,7 +40,7 @@ public final class ApplyFilters extends FilterAction {
             return false;
         }
         ApplyFilters applyFilters = (ApplyFilters) other;
-        if (!a_2.a(this.filters, applyFilters.filters)) {
+        if (!Intrinsics.areEqual(this.filters, applyFilters.filters)) {
             return false;
         }
         return true;

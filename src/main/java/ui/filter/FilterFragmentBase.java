@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.timepicker.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.ui.home.filter.dialog.FilterFragment;
 import com.tellerix.plugzy.ui.home.filter.dialog.CollectFilterEventLambda;
@@ -22,6 +22,9 @@ import com.tellerix.plugzy.util.extensions.FragmentExtensionsKt;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import factory.ViewModelKeysFactory;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FilterFragment. Several methods cast this to FilterFragment, so any other subclass
@@ -80,7 +83,7 @@ public abstract class FilterFragmentBase extends DialogFragment implements Gener
         // Built once, from the context present at the first call, and reused afterwards.
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = a_2.w(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +106,7 @@ public abstract class FilterFragmentBase extends DialogFragment implements Gener
             final LayoutInflater inflater, final ViewGroup group,
             final Bundle bundle
     ) {
-        a_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned root itself.
         ViewDataBinding viewBinding = DataBindingUtil.inflate(
                 inflater,
@@ -140,7 +143,7 @@ public abstract class FilterFragmentBase extends DialogFragment implements Gener
             final View view,
             final Bundle bundle
     ) {
-        a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FilterFragment fragment = (FilterFragment) this;
         // Started here, after onCreateView has set binding.
@@ -157,7 +160,7 @@ public abstract class FilterFragmentBase extends DialogFragment implements Gener
         ContextWrapper manager = this.componentManager;
         // Requires any existing componentManager to belong to this same activity, as the message
         // states.
-        com.bumptech.glide.d_2.m(
+        Preconditions.checkState(
                 manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -172,7 +175,7 @@ public abstract class FilterFragmentBase extends DialogFragment implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.t(
+        return ViewModelKeysFactory.fromFragment(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

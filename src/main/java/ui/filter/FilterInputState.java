@@ -2,7 +2,7 @@ package ui.filter;
 
 import androidx.databinding.ObservableField;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable state for the filter screen. The fields are final, but the values they hold change
@@ -47,13 +47,13 @@ public final class FilterInputState {
         }
         // Compares the holder objects themselves, in the same order that hashCode combines them.
         FilterInputState filterInputState = (FilterInputState) other;
-        if (!a_2.a(this.title, filterInputState.title)) {
+        if (!Intrinsics.areEqual(this.title, filterInputState.title)) {
             return false;
         }
-        if (!a_2.a(this.isLoading, filterInputState.isLoading)) {
+        if (!Intrinsics.areEqual(this.isLoading, filterInputState.isLoading)) {
             return false;
         }
-        if (!a_2.a(this.isResetFilterButtonClickable, filterInputState.isResetFilterButtonClickable)) {
+        if (!Intrinsics.areEqual(this.isResetFilterButtonClickable, filterInputState.isResetFilterButtonClickable)) {
             return false;
         }
         return true;

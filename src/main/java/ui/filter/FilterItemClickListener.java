@@ -3,7 +3,7 @@ package ui.filter;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.tellerix.plugzy.databinding.ItemFilterBinding;
 import com.tellerix.plugzy.ui.home.filter.Filter;
 
@@ -27,9 +27,9 @@ public final class FilterItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        a_2.f(this.binding, "$this_executeAfter");
-        a_2.f(this.onItemClick, "$onItemClick");
-        a_2.f(this.filter, "$item");
+        Intrinsics.checkNotNullParameter(this.binding, "$this_executeAfter");
+        Intrinsics.checkNotNullParameter(this.onItemClick, "$onItemClick");
+        Intrinsics.checkNotNullParameter(this.filter, "$item");
         CompoundButton checkbox = this.binding
                 .checkbox;
         // Flipped before the callback, so the checkbox already shows the new state when

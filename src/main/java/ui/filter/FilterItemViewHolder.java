@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.tellerix.plugzy.databinding.ItemFilterBinding;
 
 import base.BaseViewHolder;
@@ -18,13 +18,13 @@ public final class FilterItemViewHolder extends BaseViewHolder<ItemFilterBinding
     private static ItemFilterBinding inflateBinding(
             RecyclerView parent, LayoutInflater inflater
     ) {
-        a_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemFilterBinding binding = ItemFilterBinding.inflate(
                 inflater,
                 parent,
                 false
         );
-        a_2.e(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return binding;
     }
 

@@ -2,7 +2,7 @@ package ui.filter;
 
 import java.util.List;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying filters to show. Equality and hash depend only on the list.
@@ -13,7 +13,7 @@ public final class ShowFilters extends FilterAction {
 
     public ShowFilters(final List filters) {
         super();
-        a_2.f(filters, "filters");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         // The list is stored as given, so later changes to it alter equality.
         this.filters = filters;
     }
@@ -37,7 +37,7 @@ public final class ShowFilters extends FilterAction {
             return false;
         }
         ShowFilters showFilters = (ShowFilters) other;
-        if (!a_2.a(this.filters, showFilters.filters)) {
+        if (!Intrinsics.areEqual(this.filters, showFilters.filters)) {
             return false;
         }
         return true;

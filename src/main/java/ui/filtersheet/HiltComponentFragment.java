@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.timepicker.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.tellerix.plugzy.ui.home.filter.bottomsheet.FilterBottomSheet;
 import com.tellerix.plugzy.ui.stationdetail.StationDetailBottomSheet;
 
@@ -16,6 +16,8 @@ import app.dialog.BaseBottomSheet;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import detailsheet.StationDetailInjector;
+import factory.ViewModelKeysFactory;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the filter bottom sheet (type 0) and the station detail bottom sheet
@@ -56,7 +58,7 @@ public abstract class HiltComponentFragment extends BaseBottomSheet implements G
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.t(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelKeysFactory.fromFragment(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager componentManager() {
@@ -86,7 +88,7 @@ public abstract class HiltComponentFragment extends BaseBottomSheet implements G
     // around.
     boolean isParentCorrect =
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    com.bumptech.glide.d_2.m(
+    Preconditions.checkState(
         isParentCorrect,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -105,7 +107,7 @@ public abstract class HiltComponentFragment extends BaseBottomSheet implements G
     // The wrapper is built once, and later attaches reuse it.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = a_2.w(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

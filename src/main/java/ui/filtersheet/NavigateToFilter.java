@@ -1,6 +1,6 @@
 package ui.filtersheet;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.tellerix.plugzy.data.model.enums.FilterType;
 
 import com.tellerix.plugzy.ui.home.filter.Filter;
@@ -21,7 +21,7 @@ public final class NavigateToFilter extends FilterNavigationEvent {
 
     /**
      * filterType is compared by reference, which is enough for an enum, and filters is compared
-     * through a_2.a.
+     * through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object o) {
@@ -35,7 +35,7 @@ public final class NavigateToFilter extends FilterNavigationEvent {
         if (filterType != other.filterType) {
             return false;
         }
-        if (!a_2.a(filters, other.filters)) {
+        if (!Intrinsics.areEqual(filters, other.filters)) {
             return false;
         }
         return true;

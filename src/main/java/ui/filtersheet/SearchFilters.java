@@ -1,6 +1,6 @@
 package ui.filtersheet;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.tellerix.plugzy.ui.home.filter.Filters;
 
 import com.tellerix.plugzy.data.model.response.StationListResponse;
@@ -31,10 +31,10 @@ public final class SearchFilters extends FilterNavigationEvent {
             return false;
         }
         SearchFilters other = (SearchFilters) o;
-        if (!a_2.a(stations, other.stations)) {
+        if (!Intrinsics.areEqual(stations, other.stations)) {
             return false;
         }
-        if (!a_2.a(filters, other.filters)) {
+        if (!Intrinsics.areEqual(filters, other.filters)) {
             return false;
         }
         return true;

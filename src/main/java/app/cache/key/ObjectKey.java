@@ -1,6 +1,6 @@
 package app.cache.key;
 
-import androidx.lifecycle.l0_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -13,7 +13,7 @@ public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object object) {
-        l0_2.c(object);
+        Preconditions.checkNotNull(object);
         this.object = object;
     }
 

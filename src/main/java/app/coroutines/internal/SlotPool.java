@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A state-backed class that manages [Slot] allocation. */
 public abstract class SlotPool {
@@ -38,7 +39,7 @@ public abstract class SlotPool {
                 slots = a;
             } else if (allocatedCount >= a.length) {
                 Slot[] r = Arrays.copyOf(a, a.length * 2);
-                com.google.android.material.timepicker.a_2.e(r, "copyOf(this, newSize)");
+                Intrinsics.checkNotNullExpressionValue(r, "copyOf(this, newSize)");
                 a = r;
                 slots = a;
             }

@@ -2,6 +2,8 @@ package app.hilt.viewmodel;
 
 import android.os.Looper;
 
+import com.tellerix.plugzy.util.AppUtils;
+
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -12,12 +14,12 @@ public final class CloseableSet {
 
   public final void clear() {
     // The main thread is looked up once and cached in a shared static.
-    if (com.bumptech.glide.d_2.m == null) {
-      com.bumptech.glide.d_2.m = Looper.getMainLooper().getThread();
+    if (AppUtils.mainThread == null) {
+      AppUtils.mainThread = Looper.getMainLooper().getThread();
     }
     // Off the main thread this throws before touching the set; an empty set then returns without
     // effect.
-    if (Thread.currentThread() != com.bumptech.glide.d_2.m) {
+    if (Thread.currentThread() != AppUtils.mainThread) {
       throw new IllegalStateException("Must be called on the Main thread.");
     }
     Iterator iterator = closeables.iterator();

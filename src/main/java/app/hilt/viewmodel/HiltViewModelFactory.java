@@ -16,6 +16,7 @@ import javax.inject.Provider;
 import java.io.Closeable;
 import java.util.Collections;
 import java.util.HashMap;
+import dagger.hilt.EntryPoints;
 
 /**
  * A factory that can be used to create ViewModel instances.
@@ -43,7 +44,7 @@ public final class HiltViewModelFactory extends androidx.lifecycle.AbstractSaved
 
     // The component reads the builder fields just set, so those assignments must come first. The
     // builder is shared by every call and keeps the last call's values.
-    ViewModelComponentImpl component = (ViewModelComponentImpl) (ViewModelFactoryComponent) com.bumptech.glide.d_2.y(
+    ViewModelComponentImpl component = (ViewModelComponentImpl) (ViewModelFactoryComponent) EntryPoints.get(
             new ViewModelComponentImpl(
                     (SingletonComponentImpl) builder.singletonComponent,
                     (ActivityRetainedComponentImpl) builder.activityRetainedComponent,

@@ -1,13 +1,14 @@
 package app.navigation.events;
 
 import com.tellerix.plugzy.data.model.remoteconfig.MaintenanceTexts;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToMaintenance extends UiEvent {
     public final MaintenanceTexts maintenanceTexts;
 
     public NavigateToMaintenance(MaintenanceTexts maintenanceTexts) {
         super();
-        com.google.android.material.timepicker.a_2.f(maintenanceTexts, "maintenanceTexts");
+        Intrinsics.checkNotNullParameter(maintenanceTexts, "maintenanceTexts");
         this.maintenanceTexts = maintenanceTexts;
     }
 
@@ -23,7 +24,7 @@ public final class NavigateToMaintenance extends UiEvent {
             return false;
         }
         NavigateToMaintenance other = (NavigateToMaintenance) obj;
-        if (!com.google.android.material.timepicker.a_2.a(this.maintenanceTexts, other.maintenanceTexts)) {
+        if (!Intrinsics.areEqual(this.maintenanceTexts, other.maintenanceTexts)) {
             return false;
         }
         return true;

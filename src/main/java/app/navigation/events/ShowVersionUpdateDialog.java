@@ -1,13 +1,14 @@
 package app.navigation.events;
 
 import config.AppVersionTexts;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowVersionUpdateDialog extends UiEvent {
     public final AppVersionTexts appVersionTexts;
 
     public ShowVersionUpdateDialog(AppVersionTexts appVersionTexts) {
         super();
-        com.google.android.material.timepicker.a_2.f(appVersionTexts, "appVersionTexts");
+        Intrinsics.checkNotNullParameter(appVersionTexts, "appVersionTexts");
         this.appVersionTexts = appVersionTexts;
     }
 
@@ -23,7 +24,7 @@ public final class ShowVersionUpdateDialog extends UiEvent {
             return false;
         }
         ShowVersionUpdateDialog other = (ShowVersionUpdateDialog) obj;
-        if (!com.google.android.material.timepicker.a_2.a(this.appVersionTexts, other.appVersionTexts)) {
+        if (!Intrinsics.areEqual(this.appVersionTexts, other.appVersionTexts)) {
             return false;
         }
         return true;

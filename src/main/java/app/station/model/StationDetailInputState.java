@@ -4,7 +4,7 @@ import androidx.activity.e_2;
 
 import androidx.databinding.ObservableField;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the observable values behind the station detail screen. Every field is a final holder, so
@@ -55,61 +55,61 @@ public final class StationDetailInputState {
         // Fields are compared pairwise in declaration order, and the first mismatch returns false.
         // A new field must be added here and in hashCode together, or equal states may hash
         // differently.
-        boolean same = a_2.a(observableField, observableField2);
+        boolean same = Intrinsics.areEqual(observableField, observableField2);
         if (!same) {
             return false;
         }
         observableField = this.isFavoriteLoading;
         observableField2 = ((StationDetailInputState)object).isFavoriteLoading;
-        same = a_2.a(observableField, observableField2);
+        same = Intrinsics.areEqual(observableField, observableField2);
         if (!same) {
             return false;
         }
         observableField = this.isContentVisible;
         observableField2 = ((StationDetailInputState)object).isContentVisible;
-        same = a_2.a(observableField, observableField2);
+        same = Intrinsics.areEqual(observableField, observableField2);
         if (!same) {
             return false;
         }
         observableField = this.name;
         observableField2 = ((StationDetailInputState)object).name;
-        same = a_2.a(observableField, observableField2);
+        same = Intrinsics.areEqual(observableField, observableField2);
         if (!same) {
             return false;
         }
         observableField = this.address;
         observableField2 = ((StationDetailInputState)object).address;
-        same = a_2.a(observableField, observableField2);
+        same = Intrinsics.areEqual(observableField, observableField2);
         if (!same) {
             return false;
         }
         observableField = this.distance;
         observableField2 = ((StationDetailInputState)object).distance;
-        same = a_2.a(observableField, observableField2);
+        same = Intrinsics.areEqual(observableField, observableField2);
         if (!same) {
             return false;
         }
         observableField = this.logo;
         observableField2 = ((StationDetailInputState)object).logo;
-        same = a_2.a(observableField, observableField2);
+        same = Intrinsics.areEqual(observableField, observableField2);
         if (!same) {
             return false;
         }
         observableField = this.status;
         observableField2 = ((StationDetailInputState)object).status;
-        same = a_2.a(observableField, observableField2);
+        same = Intrinsics.areEqual(observableField, observableField2);
         if (!same) {
             return false;
         }
         observableField = this.isNoService;
         observableField2 = ((StationDetailInputState)object).isNoService;
-        same = a_2.a(observableField, observableField2);
+        same = Intrinsics.areEqual(observableField, observableField2);
         if (!same) {
             return false;
         }
         observableField = this.favoriteButtonDrawable;
         observableField2 = ((StationDetailInputState)object).favoriteButtonDrawable;
-        same = a_2.a(observableField, observableField2);
+        same = Intrinsics.areEqual(observableField, observableField2);
         if (same) return true;
         return false;
     }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.c_2;
+import com.google.android.material.resources.MaterialAttributes;
 import com.tellerix.plugzy.R;
 
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
@@ -17,8 +17,8 @@ import com.google.android.material.resources.MaterialResources;
 
 /**
  * Text view that sets its line height from its own attributes or, failing that, from its text
- * appearance. Both paths run only when c_2.Z gives true for textAppearanceLineHeightEnabled, with
- * true passed as the default.
+ * appearance. Both paths run only when MaterialAttributes.resolveBoolean gives true for
+ * textAppearanceLineHeightEnabled, with true passed as the default.
  */
 public final class AutoLineHeightTextView extends AppCompatTextView {
     public AutoLineHeightTextView(Context context, AttributeSet attrs) {
@@ -30,7 +30,7 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
             android.R.attr.textViewStyle
         );
         Context ctx = getContext();
-        if (c_2.Z(ctx, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(ctx, R.attr.textAppearanceLineHeightEnabled, true)) {
             Resources.Theme theme = ctx.getTheme();
             TypedArray ta = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
             int lineHeight = -1;
@@ -79,7 +79,7 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
         // Runs before the line height is applied, so the appearance's own line height is set after
         // the base appearance.
         super.setTextAppearance(context, resId);
-        if (c_2.Z(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             applyLineHeightStyle(resId, context.getTheme());
         }
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import common.ItemDiffCallback;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter whose diff callback compares items with itemsSame and contents with contentsSame.
@@ -21,12 +22,12 @@ public abstract class BaseListAdapter extends ListAdapter<Object, RecyclerView.V
 
     private static final Function2 itemsSameCallback() {
         Function2 comparingBy = BaseListAdapterItemCallback2Kt.getItemComparator();
-        com.google.android.material.timepicker.a_2.f(comparingBy, "itemsSame");
+        Intrinsics.checkNotNullParameter(comparingBy, "itemsSame");
         return comparingBy;
     }
     private static final Function2 contentsSameCallback() {
         Function2 comparingBy = BaseListAdapterItemCallback1Kt.getContentComparator();
-        com.google.android.material.timepicker.a_2.f(comparingBy, "contentsSame");
+        Intrinsics.checkNotNullParameter(comparingBy, "contentsSame");
         return comparingBy;
     }
 
@@ -36,9 +37,9 @@ public abstract class BaseListAdapter extends ListAdapter<Object, RecyclerView.V
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        com.google.android.material.timepicker.a_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        com.google.android.material.timepicker.a_2.e(inflater, "from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(parent.context)");
         return createViewHolder((RecyclerView) parent, inflater);
     }
 

@@ -18,11 +18,11 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import ui.filtersheet.FilterBottomSheetInputState;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.google.android.material.timepicker.a_2;
+import kotlin.collections.CollectionsKt;
 import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.ui.home.filter.Filters;
@@ -835,8 +835,8 @@ public class BottomSheetFilterBindingImpl extends BottomSheetFilterBinding imple
           Filters filters;
           // The filters are rebuilt from the value just written, so the filters stay in step with
           // the new switch state.
-          if (a_2.a(viewModelInputStateIsFastChargeSwitchChecked.get(), Boolean.TRUE)) {
-            filters = Filters.copyWithDefaults(viewModel.filters, null, null, d_2.P(2), 3);
+          if (Intrinsics.areEqual(viewModelInputStateIsFastChargeSwitchChecked.get(), Boolean.TRUE)) {
+            filters = Filters.copyWithDefaults(viewModel.filters, null, null, CollectionsKt.listOf(2), 3);
           } else {
             filters = Filters.copyWithDefaults(viewModel.filters, null, null, null, 3);
           }

@@ -33,6 +33,8 @@ import callback.ClickCallback;
 import callback.ClickCallbackListener;
 
 import app.station.model.StationDetailInputState;
+import kotlin.jvm.internal.Intrinsics;
+import com.tellerix.plugzy.util.AppUtils;
 
 /**
  * Binds StationDetailViewModel.inputState and the fragment's socketAdapter into the bottom sheet.
@@ -477,7 +479,7 @@ public class BottomSheetStationDetailBindingImpl extends BottomSheetStationDetai
         // Each view update uses the same mask as its read above, so a view is written only when
         // one of its inputs was dirty.
         if ((dirtyFlags & 0x1810L) != 0) {
-            com.bumptech.glide.d_2.S(this.ivLogo, viewModelInputStateLogoGet);
+            AppUtils.loadImage(this.ivLogo, viewModelInputStateLogoGet);
         }
         if ((dirtyFlags & 0x1A00L) != 0) {
             ButtonBindings.setVisible(this.detailProgress, viewModelInputStateIsDetailLoadingGet);
@@ -499,7 +501,7 @@ public class BottomSheetStationDetailBindingImpl extends BottomSheetStationDetai
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             android.widget.ImageView favoriteButton = this.favoriteButton;
-            com.google.android.material.timepicker.a_2.f(favoriteButton, "<this>");
+            Intrinsics.checkNotNullParameter(favoriteButton, "<this>");
             favoriteButton.setImageResource(viewModelInputStateFavoriteButtonDrawableGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.ui.profile.contracts.contract.ContractFragment;
+import com.tellerix.plugzy.util.UiHelpers;
 
 /**
  * Dirty bits are 0x1 for fragment and 0x2 for a full refresh. executeBindings acts on either.
@@ -117,7 +118,7 @@ public class FragmentContractBindingImpl extends FragmentContractBinding  {
         // 0x3 is fragment (0x1) or full refresh (0x2). The fragment is passed on even when it is
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.google.android.material.timepicker.a_2.G(this.mboundView1, fragment);
+            UiHelpers.navigateUpOnClick(this.mboundView1, fragment);
         }
     }
     // dirty flag

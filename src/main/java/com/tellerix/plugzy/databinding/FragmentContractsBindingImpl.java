@@ -16,6 +16,7 @@ import callback.ClickCallback;
 import callback.ClickCallbackListener;
 
 import contractsui.ContractInputState;
+import com.tellerix.plugzy.util.UiHelpers;
 
 /**
  * Dirty bits are 0x1 for isLoading, 0x2 for fragment, 0x4 for viewModel and 0x8 for a full
@@ -225,7 +226,7 @@ public class FragmentContractsBindingImpl extends FragmentContractsBinding imple
         }
         // 0xa is fragment (0x2) or a full refresh (0x8). A null fragment is still passed on.
         if ((dirtyFlags & 0xaL) != 0) {
-            com.google.android.material.timepicker.a_2.G(this.toolbar, fragment);
+            UiHelpers.navigateUpOnClick(this.toolbar, fragment);
         }
     }
     // callback impls

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import ui.filter.FilterInputState;
+import com.tellerix.plugzy.util.UiHelpers;
 
 /**
  * Receives view model changes through four observable fields (local ids 0 to 3) and turns them
@@ -344,7 +345,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.rvFilters.setAdapter(fragmentFilterAdapter);
-            com.google.android.material.timepicker.a_2.G(this.toolbar, fragment);
+            UiHelpers.navigateUpOnClick(this.toolbar, fragment);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // Null when there is no view model, which removes the close action.

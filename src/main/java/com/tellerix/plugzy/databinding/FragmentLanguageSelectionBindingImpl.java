@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.timepicker.a_2;
+import com.tellerix.plugzy.util.UiHelpers;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.ui.profile.settings.languageselection.LanguageSelectionFragment;
 
@@ -70,7 +70,7 @@ public class FragmentLanguageSelectionBindingImpl extends FragmentLanguageSelect
         // 5 is fragment (1) plus setup (4). The toolbar is rebound on the first bind and whenever
         // the fragment is replaced, including with null.
         if ((5L & dirtyFlags) != 0L) {
-            a_2.G(this.toolbar, fragment);
+            UiHelpers.navigateUpOnClick(this.toolbar, fragment);
         }
 
     }

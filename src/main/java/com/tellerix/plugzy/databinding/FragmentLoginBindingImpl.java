@@ -17,6 +17,7 @@ import callback.ClickCallback;
 import callback.ClickCallbackListener;
 
 import navigation.login.LoginInputState;
+import com.tellerix.plugzy.util.UiHelpers;
 
 /**
  * Binds fragment_login to LoginViewModel.inputState. The submit button's click arrives in
@@ -502,7 +503,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         // this call.
         if ((dirtyFlags & 0x140L) != 0) {
 
-            com.google.android.material.timepicker.a_2.G(this.toolbar, fragment);
+            UiHelpers.navigateUpOnClick(this.toolbar, fragment);
         }
     }
     // callbacks

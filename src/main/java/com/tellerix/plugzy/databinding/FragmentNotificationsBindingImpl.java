@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import bindings.ButtonBindings;
 
 import notifications.NotificationsUiState;
+import com.tellerix.plugzy.util.UiHelpers;
 
 /**
  * Binds the notifications screen. The loading bar and empty view follow viewModel.inputState; the
@@ -221,7 +222,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         if ((dirtyFlags & 0x14L) != 0) {
 
             this.rvNotifications.setAdapter(fragmentAdapter);
-            com.google.android.material.timepicker.a_2.G(this.toolbar, fragment);
+            UiHelpers.navigateUpOnClick(this.toolbar, fragment);
         }
     }
     // dirty flag

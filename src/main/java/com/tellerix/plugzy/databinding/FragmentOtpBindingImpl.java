@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.timepicker.a_2;
+import com.tellerix.plugzy.util.UiHelpers;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.ui.otp.OtpFragment;
 import com.tellerix.plugzy.ui.otp.OtpViewModel;
@@ -419,7 +419,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
         }
         if ((dirtyFlags & 0x500L) != 0) {
             // Runs only for a new fragment (0x100) or a full rebind (0x400).
-            a_2.G(mboundView1, fragment);
+            UiHelpers.navigateUpOnClick(mboundView1, fragment);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             if (phoneNumberValue == null) phoneNumberValue = "";

@@ -17,6 +17,7 @@ import bindings.ButtonBindings;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
+import com.tellerix.plugzy.util.UiHelpers;
 
 /**
  * Settings screen binding: the language, notification settings and delete-account rows call the
@@ -156,7 +157,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             ButtonBindings.setVisible(this.mboundView4, viewModelIsSignedIn);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.google.android.material.timepicker.a_2.G(this.toolbar, fragment);
+            UiHelpers.navigateUpOnClick(this.toolbar, fragment);
         }
     }
 

@@ -27,6 +27,8 @@ import callback.ClickCallback;
 import callback.ClickCallbackListener;
 
 import inputs.InputStateHolder;
+import com.tellerix.plugzy.util.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the update-profile screen: name (mboundView3) and email (mboundView5) are two-way, phone
@@ -496,14 +498,14 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         }
         // Both fields follow the same flag. The name field is handled before the email field.
         if ((dirtyFlags & 0xc01L) != 0) {
-            com.google.android.material.timepicker.a_2.f(this.mboundView3, "<this>");
+            Intrinsics.checkNotNullParameter(this.mboundView3, "<this>");
             Fragment boundView3Fragment = FragmentManager.findFragment(this.mboundView3);
             if (viewModelftExtensionsRequestFocusViewModelInputStateIsEditTextFocused) {
                 FragmentExtensionsKt.requestFocusAndPost(this.mboundView3, boundView3Fragment);
             } else {
                 FragmentExtensionsKt.clearFocusAndPost(this.mboundView3, boundView3Fragment);
             }
-            com.google.android.material.timepicker.a_2.f(this.mboundView5, "<this>");
+            Intrinsics.checkNotNullParameter(this.mboundView5, "<this>");
             Fragment boundView5Fragment = FragmentManager.findFragment(this.mboundView5);
             if (viewModelftExtensionsRequestFocusViewModelInputStateIsEditTextFocused) {
                 FragmentExtensionsKt.requestFocusAndPost(this.mboundView5, boundView5Fragment);
@@ -544,7 +546,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         }
         // 0xa00: the fragment changed or a full rebind is in progress.
         if ((dirtyFlags & 0xa00L) != 0) {
-            com.google.android.material.timepicker.a_2.G(this.toolbar, fragment);
+            UiHelpers.navigateUpOnClick(this.toolbar, fragment);
         }
         // The includes are run last, after this pass has handed them their onClose callbacks.
         androidx.databinding.ViewDataBinding.executeBindingsOn(toastSuccess);

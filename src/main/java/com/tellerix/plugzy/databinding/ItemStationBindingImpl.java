@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.d_2;
+import com.tellerix.plugzy.util.AppUtils;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.data.model.response.BrandResponse;
@@ -339,7 +339,7 @@ public class ItemStationBindingImpl extends ItemStationBinding {
             ButtonBindings.setVisible(this.mboundView6, searchItemLoading);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            d_2.S(this.ivLogo, brandLogo);
+            AppUtils.loadImage(this.ivLogo, brandLogo);
             TextViewBindingAdapter.setText(this.mboundView4, distanceText);
             TextViewBindingAdapter.setText(this.textView, address);
             TextViewBindingAdapter.setText(this.tvName, stationName);

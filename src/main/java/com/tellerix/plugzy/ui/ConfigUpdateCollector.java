@@ -1,6 +1,6 @@
 package com.tellerix.plugzy.ui;
 
-import com.google.android.material.timepicker.a_2;
+import com.tellerix.plugzy.util.UiHelpers;
 
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.data.model.remoteconfig.MaintenanceTexts;
@@ -19,6 +19,7 @@ import kotlin.Unit;
 
 import main.MainConfigEvent.DisplayMaintenance;
 import main.MainConfigEvent.DisplayUpdateRequiredAlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles config update messages; messages other than the two update kinds are ignored.
@@ -37,11 +38,11 @@ public final class ConfigUpdateCollector implements FlowCollector {
           if (navController != null) {
 
               MaintenanceTexts texts = ((DisplayMaintenance) message).maintenanceTexts;
-              a_2.f(texts, "maintenanceTexts");
+              Intrinsics.checkNotNullParameter(texts, "maintenanceTexts");
               MaintenanceFragmentAction action = new MaintenanceFragmentAction(texts, false);
               navController.navigate(action.getActionId(), action.getArguments(), null);
           } else {
-              a_2.K("navController");
+              Intrinsics.throwUninitializedPropertyAccessException("navController");
               // throw null raises NullPointerException, so a missing navController ends emission
               // with an exception.
               throw null;
@@ -57,7 +58,7 @@ public final class ConfigUpdateCollector implements FlowCollector {
               String positiveText = texts.getPositiveText();
               String negativeText = texts.getNegativeText();
               // Overwrites the stored reference, so alertDialog holds only the latest dialog.
-              mainActivity.alertDialog = a_2.H(mainActivity, title, messageText, positiveText, negativeText, new AlertDialogDismisser(mainActivity));
+              mainActivity.alertDialog = UiHelpers.showVersionUpdateDialog(mainActivity, title, messageText, positiveText, negativeText, new AlertDialogDismisser(mainActivity));
           }
       }
 

@@ -5,7 +5,6 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
-import com.bumptech.glide.d_2
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +24,7 @@ class LocationManager2(val context: Context) {
     fun isLocationEnabled(): Boolean {
         // True only if at least one of the two permission checks passes and the GPS provider is
         // on, so a device with only network location reports false.
-        return (d_2.l(context, Manifest.permission.ACCESS_FINE_LOCATION) || d_2.l(
+        return (AppUtils.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) || AppUtils.hasPermission(
             context,
             Manifest.permission.ACCESS_COARSE_LOCATION
         )) && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)

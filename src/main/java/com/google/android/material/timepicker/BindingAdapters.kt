@@ -6,10 +6,11 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.tellerix.plugzy.data.remote.api.ApiResult
 import common.Status
 import kotlinx.coroutines.flow.Flow
+import com.tellerix.plugzy.util.UiHelpers
 
 /**
- * The home screen's flow helpers, written as extensions over the static helpers (a_2) the other
- * view models call, so every screen treats a result the same way.
+ * The home screen's flow helpers, written as extensions over the static helpers of UiHelpers that
+ * the other view models call, so every screen treats a result the same way.
  */
 object BindingAdapters {
 
@@ -17,14 +18,14 @@ object BindingAdapters {
     val key: Preferences.Key<String> = stringPreferencesKey("camera_position")
 
     /** Runs the action with the status of every result, then passes the result on. */
-    fun <T> Flow<ApiResult<T>>.onStatus(action: (Status) -> Unit): Flow<ApiResult<T>> = a_2.p(action, this)
+    fun <T> Flow<ApiResult<T>>.onStatus(action: (Status) -> Unit): Flow<ApiResult<T>> = UiHelpers.onStatus(action, this)
 
     /** Runs the action with the data of a success, then passes the result on. */
-    fun <T> Flow<ApiResult<T>>.onSuccess(action: (T) -> Unit): Flow<ApiResult<T>> = a_2.q(action, this)
+    fun <T> Flow<ApiResult<T>>.onSuccess(action: (T) -> Unit): Flow<ApiResult<T>> = UiHelpers.onSuccess(action, this)
 
     /** Runs the action with the message of a failure or an exception, then passes the result on. */
-    fun <T> Flow<ApiResult<T>>.onError(action: (String?) -> Unit): Flow<ApiResult<T>> = a_2.o(action, this)
+    fun <T> Flow<ApiResult<T>>.onError(action: (String?) -> Unit): Flow<ApiResult<T>> = UiHelpers.onError(action, this)
 
     /** True while the status is loading, false once the result is in. */
-    fun ObservableField<Boolean>.setLoading(status: Status) = a_2.F(this, status)
+    fun ObservableField<Boolean>.setLoading(status: Status) = UiHelpers.setLoading(this, status)
 }

@@ -6,6 +6,8 @@ import app.di.FragmentComponentImpl;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.jvm.internal.Intrinsics;
+import com.tellerix.plugzy.util.AppUtils;
 
 /**
  * Messaging service that injects its PushTokenManager by hand on creation and forwards every new
@@ -49,16 +51,16 @@ public final class CloudMessagingService extends FirebaseMessagingService implem
 
     @Override
     public final void onNewToken(String token) {
-        com.google.android.material.timepicker.a_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         super.onNewToken(token);
 
         // Token saving runs as a coroutine. Without prior injection the field is null and this
         // ends in an exception.
         PushTokenManager pushTokenManager = this.pushTokenManager;
         if (pushTokenManager != null) {
-            kotlinx.coroutines.a_2.f((scope, continuation) -> SavePushTokenKt.savePushToken(pushTokenManager, token, continuation));
+            AppUtils.runBlocking((scope, continuation) -> SavePushTokenKt.savePushToken(pushTokenManager, token, continuation));
         } else {
-            com.google.android.material.timepicker.a_2.K("pushTokenManager");
+            Intrinsics.throwUninitializedPropertyAccessException("pushTokenManager");
             throw null;
         }
     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the data store handed in at construction for push token handling.
@@ -22,7 +23,7 @@ import kotlin.coroutines.Continuation;
 public final class PushTokenManager {
     public final DataStore<Preferences> dataStore;
     public PushTokenManager(DataStore<Preferences> dataStore) {
-        com.google.android.material.timepicker.a_2.f(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         this.dataStore = dataStore;
     }
 

@@ -5,6 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigManager {
     public static final Lazy remoteConfigLazy = LazyKt.lazy(RemoteConfigProviderKt.getRemoteConfigProvider());
@@ -15,7 +16,7 @@ public final class RemoteConfigManager {
         FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(3600L) // 60 minutes (fetch interval)
                 .build();
-        com.google.android.material.timepicker.a_2.e(remoteConfigSettings, "Builder()\n            .s\u2026600)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(remoteConfigSettings, "Builder()\n            .s\u2026600)\n            .build()");
         // The returned task is not awaited, so the settings take effect asynchronously.
         getRemoteConfig().setConfigSettingsAsync(remoteConfigSettings);
     }
@@ -29,7 +30,7 @@ public final class RemoteConfigManager {
      */
     public static String getConfigValue(String key) {
         String fr = getRemoteConfig().getString(key);
-        com.google.android.material.timepicker.a_2.e(fr, "remoteConfig.getString(key)");
+        Intrinsics.checkNotNullExpressionValue(fr, "remoteConfig.getString(key)");
         return fr;
     }
 }

@@ -8,7 +8,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database.OtpLockDao;
 import app.database.TokenDao;
@@ -49,7 +49,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // config's context and factory.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new AppDatabaseOpenDelegate(this), AppDatabaseOpenDelegate.IDENTITY_HASH, AppDatabaseOpenDelegate.LEGACY_HASH);
         Context context = config.context;
-        a_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
         return config.sqliteOpenHelperFactory.create(configuration);
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.timepicker.a_2;
+import com.tellerix.plugzy.util.UiHelpers;
 
 import com.tellerix.plugzy.core.BaseListAdapter;
 import com.tellerix.plugzy.ui.home.search.SearchViewHolder;
@@ -17,6 +17,7 @@ import app.response.FavoriteItem;
 import app.response.SearchStationResponse;
 
 import app.favorites.StationViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoritesAdapter extends BaseListAdapter {
     // 0: favorites list, 1: search results
@@ -45,16 +46,16 @@ public final class FavoritesAdapter extends BaseListAdapter {
                     // Items must be FavoriteItem in mode 0 and SearchStationResponse otherwise; a
                     // mismatch throws ClassCastException.
                     Object object = getItem(position);
-                    a_2.e(object, "getItem(position)");
+                    Intrinsics.checkNotNullExpressionValue(object, "getItem(position)");
                     FavoriteItem favoriteItem = (FavoriteItem) object;
                     Function1 bindingFavorite = favoriteCallback;
                     // This cast holds because mode 0 comes only from the constructor that stores a
                     // Callback1.
                     Function1 bindingReview = (Function1) reviewCallback;
-                    a_2.f(bindingFavorite, "onFavoriteClick");
-                    a_2.f(bindingReview, "onReviewClick");
+                    Intrinsics.checkNotNullParameter(bindingFavorite, "onFavoriteClick");
+                    Intrinsics.checkNotNullParameter(bindingReview, "onReviewClick");
                     FavoritesViewHolderBindLambda favoritesViewHolder = new FavoritesViewHolderBindLambda(favoriteItem, bindingFavorite, bindingReview);
-                    a_2.r(stationViewHolder.binding, favoritesViewHolder);
+                    UiHelpers.bindNow(stationViewHolder.binding, favoritesViewHolder);
                     return;
                 }
                 // A holder of any other type is left unbound.
@@ -64,7 +65,7 @@ public final class FavoritesAdapter extends BaseListAdapter {
                 if (holder instanceof SearchViewHolder) {
                     SearchViewHolder searchViewHolder = (SearchViewHolder) holder;
                     Object object = getItem(position);
-                    a_2.e(object, "getItem(position)");
+                    Intrinsics.checkNotNullExpressionValue(object, "getItem(position)");
                     searchViewHolder.bind((SearchStationResponse) object, (Function2) reviewCallback, favoriteCallback);
                     return;
                 }
@@ -76,10 +77,10 @@ public final class FavoritesAdapter extends BaseListAdapter {
     public final RecyclerView.ViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater) {
         switch (this.mode) {
             case 0:
-                a_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new StationViewHolder(parent, inflater);
             default:
-                a_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new SearchViewHolder(parent, inflater);
         }
     }

@@ -1,7 +1,7 @@
 package com.tellerix.plugzy.ui.favorites
 
 import androidx.lifecycle.viewModelScope
-import com.google.android.material.timepicker.a_2
+import com.tellerix.plugzy.util.UiHelpers
 import com.tellerix.plugzy.core.BaseViewModel
 import app.favorites.FavoritesInputState
 import app.favorites.NavigateToStationDetail
@@ -39,7 +39,7 @@ class FavoritesViewModel(
     }
 
     fun loadFavorites(page: Int, forceRefresh: Boolean = false) {
-        a_2.q({
+        UiHelpers.onSuccess({
             // Reset empties the list before the new page is added, so the result holds only this
             // page.
             if (forceRefresh) {
@@ -56,12 +56,12 @@ class FavoritesViewModel(
             emitEvent { ShowFavorites(favorites) }
         }, stationRepository.getFavoritesList(ListRequest(page)).onEach {
             handleStatus(it)
-            a_2.F(uiState.isLoading, it)
+            UiHelpers.setLoading(uiState.isLoading, it)
         }).launchIn(viewModelScope)
     }
 
     fun onDeleteFavorite(favorite: FavoriteItem) {
-        a_2.q({
+        UiHelpers.onSuccess({
             // A fresh copy is reassigned, leaving any list already sent in ShowFavorites
             // unchanged; remove drops only the first equal item.
             favorites = favorites.toMutableList().apply { remove(favorite) }
@@ -70,7 +70,7 @@ class FavoritesViewModel(
         }, stationRepository.deleteFavorite(favorite.stationId)
             .onEach {
                 handleStatus(it)
-                a_2.F(uiState.isLoading, it)
+                UiHelpers.setLoading(uiState.isLoading, it)
             }).launchIn(viewModelScope)
     }
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.dialog.BaseDialogFragment
-import com.bumptech.glide.d_2
+import com.tellerix.plugzy.util.AppUtils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -90,9 +90,9 @@ class HomeFragment : BaseDialogFragment(
 
         // Konum izni kontrolü
         locationPermissionGranted =
-            if (d_2.l(
+            if (AppUtils.hasPermission(
                     locationManager.context, Manifest.permission.ACCESS_FINE_LOCATION
-                ) || d_2.l(
+                ) || AppUtils.hasPermission(
                     locationManager.context, Manifest.permission.ACCESS_COARSE_LOCATION
                 )
             ) {
@@ -103,7 +103,7 @@ class HomeFragment : BaseDialogFragment(
 
         // Notification izni kontrolü
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            notificationPermissionGranted = d_2.l(
+            notificationPermissionGranted = AppUtils.hasPermission(
                 requireContext(), Manifest.permission.POST_NOTIFICATIONS
             )
         }

@@ -6,9 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseViewHolder;
 
-import com.google.android.material.timepicker.a_2;
+import com.tellerix.plugzy.util.UiHelpers;
 import com.tellerix.plugzy.data.model.response.Socket;
 import com.tellerix.plugzy.databinding.ItemSocketBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one Socket, inflated from ItemSocketBinding. It is used by both station detail and the
@@ -21,11 +22,11 @@ public final class SocketViewHolder extends BaseViewHolder<ItemSocketBinding> {
     }
 
     private static ItemSocketBinding inflateBinding(RecyclerView parent, LayoutInflater inflater) {
-        a_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the row. The parent only
         // supplies layout params.
         ItemSocketBinding binding = ItemSocketBinding.inflate(inflater, parent, false);
-        a_2.e(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return binding;
     }
 
@@ -35,6 +36,6 @@ public final class SocketViewHolder extends BaseViewHolder<ItemSocketBinding> {
      */
     public final void bind(Socket data) {
         SocketItemBinder clickListener = new SocketItemBinder(data);
-        a_2.r(binding, clickListener);
+        UiHelpers.bindNow(binding, clickListener);
     }
 }

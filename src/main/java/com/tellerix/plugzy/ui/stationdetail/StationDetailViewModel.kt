@@ -3,7 +3,7 @@ package com.tellerix.plugzy.ui.stationdetail
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import com.google.android.material.timepicker.a_2
+import com.tellerix.plugzy.util.UiHelpers
 
 import com.tellerix.plugzy.R
 import com.tellerix.plugzy.core.BaseViewModel
@@ -83,14 +83,14 @@ class StationDetailViewModel(
                 mutableSockets.value = station.socketList.sortedWith(ViewComparator(4))
             }
         } else {
-            val flow = a_2.p({ status ->
+            val flow = UiHelpers.onStatus({ status ->
                 handleStatus(status)
-                a_2.F(state.detailStatus, status)
+                UiHelpers.setLoading(state.detailStatus, status)
                 // Set on every status, so isLoaded goes back to false whenever a later status is
                 // not Success.
                 state.isLoaded.set(status is Success)
             }, stationRepository.getStationDetail(stationId))
-            a_2.q({ station ->
+            UiHelpers.onSuccess({ station ->
                 if (station.socketList.size >= 3) emitEvent { Idle }
                 latitude = station.latitude
                 longitude = station.longitude
@@ -119,31 +119,31 @@ class StationDetailViewModel(
         // the same request again.
         if (isFavorite) {
             // The icon is cleared on each status and restored on success or error
-            val statusFlow = a_2.p({ status ->
+            val statusFlow = UiHelpers.onStatus({ status ->
                 handleStatus(status)
-                a_2.F(state.favoriteStatus, status)
+                UiHelpers.setLoading(state.favoriteStatus, status)
                 state.favoriteIcon.set(0)
             }, stationRepository.deleteFavorite(stationId))
-            val successFlow = a_2.q({
+            val successFlow = UiHelpers.onSuccess({
                 isFavorite = false
                 state.favoriteIcon.set(R.drawable.ic_favorite)
                 emitEvent { FavoriteSuccess(false) }
             }, statusFlow)
-            a_2.o({
+            UiHelpers.onError({
                 state.favoriteIcon.set(R.drawable.ic_favorite_filled)
             }, successFlow).launchIn(viewModelScope)
         } else {
-            val statusFlow = a_2.p({ status ->
+            val statusFlow = UiHelpers.onStatus({ status ->
                 handleStatus(status)
-                a_2.F(state.favoriteStatus, status)
+                UiHelpers.setLoading(state.favoriteStatus, status)
                 state.favoriteIcon.set(0)
             }, stationRepository.addFavorite(stationId))
-            val successFlow = a_2.q({
+            val successFlow = UiHelpers.onSuccess({
                 isFavorite = true
                 state.favoriteIcon.set(R.drawable.ic_favorite_filled)
                 emitEvent { FavoriteSuccess(true) }
             }, statusFlow)
-            a_2.o({
+            UiHelpers.onError({
                 state.favoriteIcon.set(R.drawable.ic_favorite)
             }, successFlow).launchIn(viewModelScope)
         }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavDirections
 import com.google.android.material.textfield.TextInputEditText
-import com.google.android.material.timepicker.a_2
+import com.tellerix.plugzy.util.UiHelpers
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 
@@ -41,4 +41,4 @@ fun Activity.showVersionUpdateDialog(
     updateBtnTitle: String,
     dismissBtnTitle: String,
     onClick: () -> Unit
-): AlertDialog = a_2.H(this, title, content, updateBtnTitle, dismissBtnTitle, onClick)
+): AlertDialog = UiHelpers.showVersionUpdateDialog(this, title, content, updateBtnTitle, dismissBtnTitle, onClick)

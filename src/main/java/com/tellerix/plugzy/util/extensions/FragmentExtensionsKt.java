@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.tellerix.plugzy.R;
 
 import keyboard.FocusRunnable;
@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.FlowKt;
 public abstract class FragmentExtensionsKt {
 
     public static final void clearFocusAndPost(EditText editText, Fragment fragment) {
-        a_2.f(editText, "<this>");
-        a_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(editText, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         editText.clearFocus();
         // post defers the runnable until after the current message on the view's thread. It takes
         // 1 here and 0 in requestFocusAndPost.
@@ -36,20 +36,20 @@ public abstract class FragmentExtensionsKt {
     }
 
     public static final void requestFocusAndPost(EditText editText, Fragment fragment) {
-        a_2.f(editText, "<this>");
-        a_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(editText, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         editText.requestFocus();
         editText.post(new FocusRunnable(fragment, editText, 0));
     }
 
     public static final void navigate(Fragment fragment, NavDirections directions) {
-        a_2.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Uses the action id and argument bundle from directions, with no navigation options.
         NavHostFragment.findNavController(fragment).navigate(directions.getActionId(), directions.getArguments(), null);
     }
 
     public static final void navigateToLanding(Fragment fragment) {
-        a_2.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         NavHostFragment.findNavController(fragment).navigate(R.id.action_global_landingFragment, null, null);
     }
 
@@ -58,10 +58,10 @@ public abstract class FragmentExtensionsKt {
      * second collector. getViewLifecycleOwner throws if no view exists yet.
      */
     public static final void collectFlow(Fragment fragment, Flow flow, Function2 block) {
-        a_2.f(fragment, "<this>");
-        a_2.f(flow, "flow");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(flow, "flow");
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        a_2.e(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> flow.collect((value, c) -> block.invoke(value, c), continuation));
     }
@@ -69,7 +69,7 @@ public abstract class FragmentExtensionsKt {
     // Goes up one level: pops the back stack, or, when only one destination is on it,
     // rebuilds the parent task stack and relaunches it.
     public static final void handleDeepLink(Fragment fragment) {
-        a_2.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Goes up one destination, or, on a single-entry deep-link stack, rebuilds the parent task.
         NavHostFragment.findNavController(fragment).navigateUp();
     }
@@ -84,7 +84,7 @@ public abstract class FragmentExtensionsKt {
     }
 
     public static void showToast(Fragment fragment, String str) {
-        a_2.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // 0 is Toast.LENGTH_SHORT. requireContext throws if the fragment is not attached.
         Toast.makeText(fragment.requireContext(), str, 0).show();
     }

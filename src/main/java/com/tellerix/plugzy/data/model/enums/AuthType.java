@@ -3,9 +3,10 @@ package com.tellerix.plugzy.data.model.enums;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import com.tellerix.plugzy.data.model.ParcelableCreator;
 
 import com.tellerix.plugzy.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login and register variants, each carrying string resource ids for the title, the detail and the
@@ -44,11 +45,11 @@ public enum AuthType implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        com.google.android.material.timepicker.a_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only the constant's name is written. Reordering constants leaves parcels readable, but
         // renaming one breaks parcels that hold the old name.
         out.writeString(name());
     }
 
-    public static final Parcelable.Creator<AuthType> CREATOR = new a_2(5);
+    public static final Parcelable.Creator<AuthType> CREATOR = new ParcelableCreator(5);
 }

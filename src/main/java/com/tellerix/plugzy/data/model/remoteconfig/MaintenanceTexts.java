@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.activity.e_2;
-import androidx.activity.result.a_2;
+import com.tellerix.plugzy.data.model.ParcelableCreator;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for maintenance texts. Equality, hashing and parcelling cover all four fields.
@@ -29,9 +30,9 @@ public final class MaintenanceTexts implements Parcelable {
     private final boolean dismissible;
 
     public MaintenanceTexts(String title, String detail, String buttonTitle, boolean dismissible) {
-        com.google.android.material.timepicker.a_2.f(title, "title");
-        com.google.android.material.timepicker.a_2.f(detail, "detail");
-        com.google.android.material.timepicker.a_2.f(buttonTitle, "buttonTitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(buttonTitle, "buttonTitle");
         this.title = title;
         this.detail = detail;
         this.buttonTitle = buttonTitle;
@@ -72,8 +73,8 @@ public final class MaintenanceTexts implements Parcelable {
             return false;
         }
         MaintenanceTexts other2 = (MaintenanceTexts) other;
-        if (com.google.android.material.timepicker.a_2.a(this.title, other2.title)) {
-            return com.google.android.material.timepicker.a_2.a(this.detail, other2.detail) && com.google.android.material.timepicker.a_2.a(this.buttonTitle, other2.buttonTitle) && this.dismissible == other2.dismissible;
+        if (Intrinsics.areEqual(this.title, other2.title)) {
+            return Intrinsics.areEqual(this.detail, other2.detail) && Intrinsics.areEqual(this.buttonTitle, other2.buttonTitle) && this.dismissible == other2.dismissible;
         }
         return false;
     }
@@ -88,12 +89,12 @@ public final class MaintenanceTexts implements Parcelable {
      * take them back in this order.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        com.google.android.material.timepicker.a_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
         out.writeString(this.detail);
         out.writeString(this.buttonTitle);
         out.writeInt(this.dismissible ? 1 : 0);
     }
 
-    public static final Creator<MaintenanceTexts> CREATOR = new a_2(6);
+    public static final Creator<MaintenanceTexts> CREATOR = new ParcelableCreator(6);
 }

@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.activity.e_2;
-import androidx.activity.result.a_2;
+import com.tellerix.plugzy.data.model.ParcelableCreator;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value for a brand entry. The three JSON keys map one-to-one onto the fields, and
@@ -22,9 +23,9 @@ public final class BrandResponse implements Parcelable {
     private final String logo;
 
     public BrandResponse(String id, String name, String logo) {
-        com.google.android.material.timepicker.a_2.f(id, "id");
-        com.google.android.material.timepicker.a_2.f(name, "name");
-        com.google.android.material.timepicker.a_2.f(logo, "logo");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(logo, "logo");
         this.id = id;
         this.name = name;
         this.logo = logo;
@@ -46,7 +47,7 @@ public final class BrandResponse implements Parcelable {
      * Whatever reads this parcel must take id, name and logo as three strings, in the order
      * writeToParcel writes them.
      */
-    public static final Parcelable.Creator<BrandResponse> CREATOR = new a_2(7);
+    public static final Parcelable.Creator<BrandResponse> CREATOR = new ParcelableCreator(7);
 
     @Override
     public final int describeContents() {
@@ -58,9 +59,9 @@ public final class BrandResponse implements Parcelable {
         if (this == obj) return true;
         if (!(obj instanceof BrandResponse)) return false;
         BrandResponse other = (BrandResponse) obj;
-        if (!com.google.android.material.timepicker.a_2.a(this.id, other.id)) return false;
-        if (!com.google.android.material.timepicker.a_2.a(this.name, other.name)) return false;
-        if (!com.google.android.material.timepicker.a_2.a(this.logo, other.logo)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.logo, other.logo)) return false;
         return true;
     }
 
@@ -88,7 +89,7 @@ public final class BrandResponse implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        com.google.android.material.timepicker.a_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Parcel stores values by position with no names. Reordering these writes changes the
         // layout that every reader of this parcel expects.
         out.writeString(this.id);

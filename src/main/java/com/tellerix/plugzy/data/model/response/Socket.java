@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.activity.e_2;
-import androidx.activity.result.a_2;
+import com.tellerix.plugzy.data.model.ParcelableCreator;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value for one socket. Each numeric code (currentType, socketType, status) arrives
@@ -36,15 +37,16 @@ public final class Socket implements Parcelable {
     private final String statusStr;
 
     /**
-     * Only the five String arguments go through a_2.f. kilowatts, price and the int codes are
-     * stored as given, with no range check, so zero or negative values pass through.
+     * Only the five String arguments go through Intrinsics.checkNotNullParameter. kilowatts, price
+     * and the int codes are stored as given, with no range check, so zero or negative values pass
+     * through.
      */
     public Socket(String id, String number, double kilowatts, int currentType, String currentTypeStr, double price, int socketType, String socketTypeStr, int status, String statusStr) {
-        com.google.android.material.timepicker.a_2.f(id, "id");
-        com.google.android.material.timepicker.a_2.f(number, "number");
-        com.google.android.material.timepicker.a_2.f(currentTypeStr, "currentTypeStr");
-        com.google.android.material.timepicker.a_2.f(socketTypeStr, "socketTypeStr");
-        com.google.android.material.timepicker.a_2.f(statusStr, "statusStr");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(currentTypeStr, "currentTypeStr");
+        Intrinsics.checkNotNullParameter(socketTypeStr, "socketTypeStr");
+        Intrinsics.checkNotNullParameter(statusStr, "statusStr");
         this.id = id;
         this.number = number;
         this.kilowatts = kilowatts;
@@ -80,7 +82,7 @@ public final class Socket implements Parcelable {
     /**
      * Reading must follow writeToParcel's order and types exactly, so change the two together.
      */
-    public static final Parcelable.Creator<Socket> CREATOR = new a_2(8);
+    public static final Parcelable.Creator<Socket> CREATOR = new ParcelableCreator(8);
 
     @Override
     public final int describeContents() {
@@ -92,18 +94,18 @@ public final class Socket implements Parcelable {
         if (this == obj) return true;
         if (!(obj instanceof Socket)) return false;
         Socket other = (Socket) obj;
-        if (!com.google.android.material.timepicker.a_2.a(this.id, other.id)) return false;
-        if (!com.google.android.material.timepicker.a_2.a(this.number, other.number)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.number, other.number)) return false;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // the doubleToLongBits patterns hashed below, so equal sockets always get equal hashes.
         if (Double.compare(this.kilowatts, other.kilowatts) != 0) return false;
         if (this.currentType != other.currentType) return false;
-        if (!com.google.android.material.timepicker.a_2.a(this.currentTypeStr, other.currentTypeStr)) return false;
+        if (!Intrinsics.areEqual(this.currentTypeStr, other.currentTypeStr)) return false;
         if (Double.compare(this.price, other.price) != 0) return false;
         if (this.socketType != other.socketType) return false;
-        if (!com.google.android.material.timepicker.a_2.a(this.socketTypeStr, other.socketTypeStr)) return false;
+        if (!Intrinsics.areEqual(this.socketTypeStr, other.socketTypeStr)) return false;
         if (this.status != other.status) return false;
-        if (!com.google.android.material.timepicker.a_2.a(this.statusStr, other.statusStr)) return false;
+        if (!Intrinsics.areEqual(this.statusStr, other.statusStr)) return false;
         return true;
     }
 
@@ -153,7 +155,7 @@ public final class Socket implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        com.google.android.material.timepicker.a_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The layout is id, number, kw, currentType, currentTypeStr, price, socketType,
         // socketTypeStr, status, statusStr (strings, doubles and ints as written). A reader must
         // consume the same types in the same sequence.

@@ -4,12 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.activity.e_2;
-import androidx.activity.result.a_2;
+import com.tellerix.plugzy.data.model.ParcelableCreator;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value for one station in a list response. It nests a BrandResponse and a list of
@@ -47,17 +48,17 @@ public final class StationListResponse implements Parcelable {
     private final int status;
 
     /**
-     * socketList is not passed to a_2.f, yet hashCode and writeToParcel both call methods on it,
-     * so callers must supply a non-null list. An empty list works and parcels as a count of 0.
+     * socketList is not passed to Intrinsics.checkNotNullParameter, yet hashCode and writeToParcel
+     * both call methods on it, so callers must supply a non-null list. An empty list works and parcels as a count of 0.
      */
     public StationListResponse(String id, double latitude, double longitude, int currentType, String currentTypeStr, boolean favorite, double distance, String address, String name, BrandResponse brand, String countryName, String cityName, ArrayList<Socket> socketList, int status) {
-        com.google.android.material.timepicker.a_2.f(id, "id");
-        com.google.android.material.timepicker.a_2.f(currentTypeStr, "currentTypeStr");
-        com.google.android.material.timepicker.a_2.f(address, "address");
-        com.google.android.material.timepicker.a_2.f(name, "name");
-        com.google.android.material.timepicker.a_2.f(brand, "brand");
-        com.google.android.material.timepicker.a_2.f(countryName, "countryName");
-        com.google.android.material.timepicker.a_2.f(cityName, "cityName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(currentTypeStr, "currentTypeStr");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(cityName, "cityName");
         this.id = id;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -118,7 +119,7 @@ public final class StationListResponse implements Parcelable {
      * The reader must rebuild the layout of writeToParcel: plain fields, then inline brand fields,
      * then a socket count and that many socket records, then status.
      */
-    public static final Parcelable.Creator<StationListResponse> CREATOR = new a_2(9);
+    public static final Parcelable.Creator<StationListResponse> CREATOR = new ParcelableCreator(9);
 
     @Override
     public final int describeContents() {
@@ -130,21 +131,21 @@ public final class StationListResponse implements Parcelable {
         if (this == obj) return true;
         if (!(obj instanceof StationListResponse)) return false;
         StationListResponse other = (StationListResponse) obj;
-        if (!com.google.android.material.timepicker.a_2.a(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
         // Double.compare makes NaN equal to NaN and separates 0.0 from -0.0, in step with the
         // doubleToLongBits values hashed in hashCode.
         if (Double.compare(this.latitude, other.latitude) != 0) return false;
         if (Double.compare(this.longitude, other.longitude) != 0) return false;
         if (this.currentType != other.currentType) return false;
-        if (!com.google.android.material.timepicker.a_2.a(this.currentTypeStr, other.currentTypeStr)) return false;
+        if (!Intrinsics.areEqual(this.currentTypeStr, other.currentTypeStr)) return false;
         if (this.favorite != other.favorite) return false;
         if (Double.compare(this.distance, other.distance) != 0) return false;
-        if (!com.google.android.material.timepicker.a_2.a(this.address, other.address)) return false;
-        if (!com.google.android.material.timepicker.a_2.a(this.name, other.name)) return false;
-        if (!com.google.android.material.timepicker.a_2.a(this.brand, other.brand)) return false;
-        if (!com.google.android.material.timepicker.a_2.a(this.countryName, other.countryName)) return false;
-        if (!com.google.android.material.timepicker.a_2.a(this.cityName, other.cityName)) return false;
-        if (!com.google.android.material.timepicker.a_2.a(this.socketList, other.socketList)) return false;
+        if (!Intrinsics.areEqual(this.address, other.address)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.brand, other.brand)) return false;
+        if (!Intrinsics.areEqual(this.countryName, other.countryName)) return false;
+        if (!Intrinsics.areEqual(this.cityName, other.cityName)) return false;
+        if (!Intrinsics.areEqual(this.socketList, other.socketList)) return false;
         if (this.status != other.status) return false;
         return true;
     }
@@ -228,7 +229,7 @@ public final class StationListResponse implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        com.google.android.material.timepicker.a_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeDouble(this.latitude);
         out.writeDouble(this.longitude);

@@ -1,6 +1,7 @@
 package com.tellerix.plugzy.data.remote.api;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized to JSON for the X-Device-Info header, using the JsonKey names as keys.
@@ -23,9 +24,9 @@ final class DeviceInfo {
     private final String fcmToken;
 
     public DeviceInfo(String deviceId, String deviceModel, String osVersion, String fcmToken) {
-        com.google.android.material.timepicker.a_2.f(deviceModel, "deviceModel");
-        com.google.android.material.timepicker.a_2.f(osVersion, "osVersion");
-        com.google.android.material.timepicker.a_2.f(fcmToken, "fcmToken");
+        Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
+        Intrinsics.checkNotNullParameter(osVersion, "osVersion");
+        Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
         this.deviceId = deviceId;
         this.deviceModel = deviceModel;
         this.osVersion = osVersion;
@@ -48,12 +49,12 @@ final class DeviceInfo {
         if (this == o) return true;
         if (!(o instanceof DeviceInfo)) return false;
         DeviceInfo other = (DeviceInfo) o;
-        if (!com.google.android.material.timepicker.a_2.a(deviceId, other.deviceId)) return false;
-        if (!com.google.android.material.timepicker.a_2.a(deviceModel, other.deviceModel)) return false;
-        if (!com.google.android.material.timepicker.a_2.a(deviceType, other.deviceType)) return false;
-        if (!com.google.android.material.timepicker.a_2.a(osVersion, other.osVersion)) return false;
-        if (!com.google.android.material.timepicker.a_2.a(appVersion, other.appVersion)) return false;
-        if (!com.google.android.material.timepicker.a_2.a(fcmToken, other.fcmToken)) return false;
+        if (!Intrinsics.areEqual(deviceId, other.deviceId)) return false;
+        if (!Intrinsics.areEqual(deviceModel, other.deviceModel)) return false;
+        if (!Intrinsics.areEqual(deviceType, other.deviceType)) return false;
+        if (!Intrinsics.areEqual(osVersion, other.osVersion)) return false;
+        if (!Intrinsics.areEqual(appVersion, other.appVersion)) return false;
+        if (!Intrinsics.areEqual(fcmToken, other.fcmToken)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package com.tellerix.plugzy.data.remote.api;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized for the X-Device-Location header; null coordinates mean no known location.
@@ -28,8 +29,8 @@ final class DeviceLocation {
         if (this == o) return true;
         if (!(o instanceof DeviceLocation)) return false;
         DeviceLocation other = (DeviceLocation) o;
-        if (!com.google.android.material.timepicker.a_2.a(lat, other.lat)) return false;
-        if (!com.google.android.material.timepicker.a_2.a(lon, other.lon)) return false;
+        if (!Intrinsics.areEqual(lat, other.lat)) return false;
+        if (!Intrinsics.areEqual(lon, other.lon)) return false;
         return true;
     }
 

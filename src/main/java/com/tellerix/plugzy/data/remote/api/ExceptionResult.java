@@ -1,5 +1,7 @@
 package com.tellerix.plugzy.data.remote.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a thrown exception as an ApiResult.
  */
@@ -15,7 +17,7 @@ public final class ExceptionResult<T> implements ApiResult<T> {
         if (this == o) return true;
         if (!(o instanceof ExceptionResult)) return false;
         ExceptionResult other = (ExceptionResult) o;
-        if (!com.google.android.material.timepicker.a_2.a(exception, other.exception)) return false;
+        if (!Intrinsics.areEqual(exception, other.exception)) return false;
         return true;
     }
 

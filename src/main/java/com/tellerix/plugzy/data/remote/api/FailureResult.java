@@ -1,5 +1,7 @@
 package com.tellerix.plugzy.data.remote.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure outcome carrying optional data and a message.
  */
@@ -18,8 +20,8 @@ public final class FailureResult<T> implements ApiResult<T> {
         if (!(o instanceof FailureResult)) return false;
         FailureResult other = (FailureResult) o;
         Object otherData = other.data;
-        if (!com.google.android.material.timepicker.a_2.a(data, otherData)) return false;
-        if (!com.google.android.material.timepicker.a_2.a(message, other.message)) return false;
+        if (!Intrinsics.areEqual(data, otherData)) return false;
+        if (!Intrinsics.areEqual(message, other.message)) return false;
         return true;
     }
 

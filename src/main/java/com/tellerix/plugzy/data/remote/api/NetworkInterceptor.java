@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import locale.LocaleUtil;
+import kotlin.jvm.internal.Intrinsics;
+import com.tellerix.plugzy.util.AppUtils;
 
 /**
  * Adds auth, language, tenant, device and location headers to every outgoing request.
@@ -56,7 +58,7 @@ public final class NetworkInterceptor implements Interceptor {
 
         headerBuilder.addHeader("Authorization", "Bearer " + authTokenValue);
         String language = LocaleUtil.INSTANCE.get().getLanguage();
-        com.google.android.material.timepicker.a_2.e(language, "LocaleUtil.get().language");
+        Intrinsics.checkNotNullExpressionValue(language, "LocaleUtil.get().language");
         headerBuilder.addHeader("Accept-Language", language);
         // The cast assumes tenantId only ever holds Strings.
         String tenantIdValue = (String) tenantId.getValue();
@@ -65,7 +67,7 @@ public final class NetworkInterceptor implements Interceptor {
         Gson gson = new Gson();
 
         String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
-        com.google.android.material.timepicker.a_2.e(androidId, "getString(context.conten\u2026olver, Secure.ANDROID_ID)");
+        Intrinsics.checkNotNullExpressionValue(androidId, "getString(context.conten\u2026olver, Secure.ANDROID_ID)");
 
         // For example, manufacturer "M" and model "X" on an emulator give "M X(emulator)", and API
         // level 34 on a rooted device gives "34-root".
@@ -75,7 +77,7 @@ public final class NetworkInterceptor implements Interceptor {
         String currentFcmToken = this.fcmToken;
 
         String deviceInfoJson = gson.toJson(new DeviceInfo(androidId, deviceModel, osVersion, currentFcmToken));
-        com.google.android.material.timepicker.a_2.e(deviceInfoJson, "Gson().toJson(\n        D\u2026fcmToken,\n        )\n    )");
+        Intrinsics.checkNotNullExpressionValue(deviceInfoJson, "Gson().toJson(\n        D\u2026fcmToken,\n        )\n    )");
 
         headerBuilder.addHeader("X-Device-Info", deviceInfoJson);
         Gson locationGson = new Gson();
@@ -83,7 +85,7 @@ public final class NetworkInterceptor implements Interceptor {
         // The last known location is only looked up when location access is available
         DeviceLocation deviceLocation;
         if (locationManager.isLocationEnabled()) {
-            Location location = (Location) kotlinx.coroutines.a_2.f((scope, continuation) -> FetchLastLocationKt.fetchLastLocation(this, continuation));
+            Location location = (Location) AppUtils.runBlocking((scope, continuation) -> FetchLastLocationKt.fetchLastLocation(this, continuation));
             // A lookup that yields no location sends null coordinates, the same as when location
             // is disabled.
             if (location != null) {
@@ -95,7 +97,7 @@ public final class NetworkInterceptor implements Interceptor {
             deviceLocation = new DeviceLocation(null, null);
         }
         String locationJson = locationGson.toJson(deviceLocation);
-        com.google.android.material.timepicker.a_2.e(locationJson, "@SuppressLint(\"MissingPe\u2026se DeviceLocation()\n    )");
+        Intrinsics.checkNotNullExpressionValue(locationJson, "@SuppressLint(\"MissingPe\u2026se DeviceLocation()\n    )");
 
         headerBuilder.addHeader("X-Device-Location", locationJson);
         // Every header above is rebuilt on each call, so changed tokens apply to the next request.
@@ -103,10 +105,10 @@ public final class NetworkInterceptor implements Interceptor {
     }
 
     public NetworkInterceptor(Context context, LocationManager2 locationManager, PushTokenManager pushTokenManager, TokenDao authDao, UserDao userDao) {
-        com.google.android.material.timepicker.a_2.f(locationManager, "locationManager");
-        com.google.android.material.timepicker.a_2.f(pushTokenManager, "pushTokenManager");
-        com.google.android.material.timepicker.a_2.f(authDao, "authDao");
-        com.google.android.material.timepicker.a_2.f(userDao, "userDao");
+        Intrinsics.checkNotNullParameter(locationManager, "locationManager");
+        Intrinsics.checkNotNullParameter(pushTokenManager, "pushTokenManager");
+        Intrinsics.checkNotNullParameter(authDao, "authDao");
+        Intrinsics.checkNotNullParameter(userDao, "userDao");
         this.context = context;
         this.locationManager = locationManager;
         this.pushTokenManager = pushTokenManager;

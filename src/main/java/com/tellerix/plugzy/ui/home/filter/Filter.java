@@ -3,11 +3,12 @@ package com.tellerix.plugzy.ui.home.filter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import com.tellerix.plugzy.data.model.ParcelableCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Filter implements Parcelable {
 
-    public static final Creator<Filter> CREATOR = new a_2(10);
+    public static final Creator<Filter> CREATOR = new ParcelableCreator(10);
     public final String id;
     public final String name;
     /**
@@ -17,8 +18,8 @@ public final class Filter implements Parcelable {
     public boolean selected;
 
     public Filter(String id, String name) {
-        com.google.android.material.timepicker.a_2.f(id, "id");
-        com.google.android.material.timepicker.a_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -37,10 +38,10 @@ public final class Filter implements Parcelable {
             return false;
         }
         Filter filter = (Filter) obj;
-        if (!com.google.android.material.timepicker.a_2.a(this.id, filter.id)) {
+        if (!Intrinsics.areEqual(this.id, filter.id)) {
             return false;
         }
-        if (!com.google.android.material.timepicker.a_2.a(this.name, filter.name)) {
+        if (!Intrinsics.areEqual(this.name, filter.name)) {
             return false;
         }
         return true;
@@ -59,7 +60,7 @@ public final class Filter implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        com.google.android.material.timepicker.a_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The field order, id then name, is the layout any reader must follow.
         parcel.writeString(this.id);
         parcel.writeString(this.name);

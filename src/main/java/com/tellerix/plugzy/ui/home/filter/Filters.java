@@ -3,17 +3,18 @@ package com.tellerix.plugzy.ui.home.filter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
+import com.tellerix.plugzy.data.model.ParcelableCreator;
 
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Filters implements Parcelable {
 
-    public static final Creator<Filters> CREATOR = new a_2(11);
+    public static final Creator<Filters> CREATOR = new ParcelableCreator(11);
     public final List<Filter> brands;
     public final List<Filter> sockets;
     public final List<Integer> currentType;
@@ -158,13 +159,13 @@ public final class Filters implements Parcelable {
             return false;
         }
         Filters filters = (Filters) obj;
-        if (!com.google.android.material.timepicker.a_2.a(this.brands, filters.brands)) {
+        if (!Intrinsics.areEqual(this.brands, filters.brands)) {
             return false;
         }
-        if (!com.google.android.material.timepicker.a_2.a(this.sockets, filters.sockets)) {
+        if (!Intrinsics.areEqual(this.sockets, filters.sockets)) {
             return false;
         }
-        if (!com.google.android.material.timepicker.a_2.a(this.currentType, filters.currentType)) {
+        if (!Intrinsics.areEqual(this.currentType, filters.currentType)) {
             return false;
         }
         return true;
@@ -204,7 +205,7 @@ public final class Filters implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        com.google.android.material.timepicker.a_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Each list is written as a 1/0 presence flag, then its size and elements, in the order
         // brands, sockets, currentType; reading must follow the same order.
         List list = this.brands;

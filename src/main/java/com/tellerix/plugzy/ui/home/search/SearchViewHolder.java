@@ -6,13 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseViewHolder;
 
-import com.google.android.material.timepicker.a_2;
+import com.tellerix.plugzy.util.UiHelpers;
 import com.tellerix.plugzy.databinding.ItemStationBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.response.SearchStationResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one station search result, inflated from ItemStationBinding.
@@ -24,11 +25,11 @@ public final class SearchViewHolder extends BaseViewHolder<ItemStationBinding> {
     }
 
     private static ItemStationBinding inflateBinding(RecyclerView parent, LayoutInflater inflater) {
-        a_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the row itself. The parent only
         // supplies layout params.
         ItemStationBinding binding = ItemStationBinding.inflate(inflater, parent, false);
-        a_2.e(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return binding;
     }
 
@@ -37,9 +38,9 @@ public final class SearchViewHolder extends BaseViewHolder<ItemStationBinding> {
      * uses the latest values.
      */
     public final void bind(SearchStationResponse data, Function2 onFavoriteClick, Function1 onReviewClick) {
-        a_2.f(onFavoriteClick, "onFavoriteClick");
-        a_2.f(onReviewClick, "onReviewClick");
+        Intrinsics.checkNotNullParameter(onFavoriteClick, "onFavoriteClick");
+        Intrinsics.checkNotNullParameter(onReviewClick, "onReviewClick");
         SearchViewHolderBindAction listener = new SearchViewHolderBindAction(data, onFavoriteClick, this, onReviewClick);
-        a_2.r(binding, listener);
+        UiHelpers.bindNow(binding, listener);
     }
 }

@@ -2,7 +2,7 @@ package com.tellerix.plugzy.ui.profile.contracts
 
 import androidx.lifecycle.viewModelScope
 import app.response.ContractItem
-import com.google.android.material.timepicker.a_2
+import com.tellerix.plugzy.util.UiHelpers
 import com.tellerix.plugzy.core.BaseViewModel
 import contractsui.ContractInputState
 import contractsui.OpenLocationDataUsageAgreement
@@ -30,10 +30,10 @@ class ContractsViewModel(
 
     init {
         // Publishes every loading state and keeps the list of the loaded contracts
-        a_2.q(
+        UiHelpers.onSuccess(
             { response -> contracts = response.list },
-            a_2.p(
-                { resource -> a_2.F(inputState.isLoading, resource) },
+            UiHelpers.onStatus(
+                { resource -> UiHelpers.setLoading(inputState.isLoading, resource) },
                 userRepository.getContent(ContentRequest())
             )
         ).launchIn(viewModelScope)

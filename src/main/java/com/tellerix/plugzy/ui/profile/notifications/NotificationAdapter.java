@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.timepicker.a_2;
+import com.tellerix.plugzy.util.UiHelpers;
 import com.tellerix.plugzy.core.BaseListAdapter;
 import com.tellerix.plugzy.data.model.response.Socket;
 import com.tellerix.plugzy.ui.stationdetail.SocketViewHolder;
@@ -12,6 +12,7 @@ import com.tellerix.plugzy.ui.stationdetail.SocketViewHolder;
 import notification.NotificationViewHolder;
 
 import app.response.NotificationItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationAdapter extends BaseListAdapter {
 
@@ -35,7 +36,7 @@ public final class NotificationAdapter extends BaseListAdapter {
                 if (viewHolder instanceof SocketViewHolder) {
                     SocketViewHolder socketViewHolder = (SocketViewHolder) viewHolder;
                     Object socketItem = getItem(position);
-                    a_2.e(socketItem, "getItem(position)");
+                    Intrinsics.checkNotNullExpressionValue(socketItem, "getItem(position)");
                     Socket socket = (Socket) socketItem;
                     socketViewHolder.bind(socket);
                 }
@@ -45,10 +46,10 @@ public final class NotificationAdapter extends BaseListAdapter {
                 if (viewHolder instanceof NotificationViewHolder) {
                     NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;
                     Object headerItem = getItem(position);
-                    a_2.e(headerItem, "getItem(position)");
+                    Intrinsics.checkNotNullExpressionValue(headerItem, "getItem(position)");
                     NotificationItem notification = (NotificationItem) headerItem;
                     NotificationViewHolderBind1 bindBlock = new NotificationViewHolderBind1(notification);
-                    a_2.r(notificationViewHolder.binding, bindBlock);
+                    UiHelpers.bindNow(notificationViewHolder.binding, bindBlock);
                 }
                 break;
         }
@@ -58,10 +59,10 @@ public final class NotificationAdapter extends BaseListAdapter {
     public final RecyclerView.ViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater) {
         switch (type) {
             default:
-                a_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new SocketViewHolder(parent, inflater);
             case 0:
-                a_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new NotificationViewHolder(parent, inflater);
         }
     }

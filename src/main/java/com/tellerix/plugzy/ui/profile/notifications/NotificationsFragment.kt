@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.dialog.BaseDialogFragment
-import com.bumptech.glide.d_2
-import com.google.android.material.timepicker.a_2
+import factory.ViewModelKeysFactory
+import dagger.hilt.android.flags.FragmentGetContextFix
 import com.tellerix.plugzy.R
 import com.tellerix.plugzy.util.extensions.collectFlow
 import dagger.hilt.internal.GeneratedComponentManager
@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import notifications.FragmentComponent
 import notifications.NotificationsLoaded
+import dagger.hilt.internal.Preconditions
 
 class NotificationsFragment:
     BaseDialogFragment(R.layout.fragment_notifications), GeneratedComponentManager<Any>
@@ -70,7 +71,7 @@ class NotificationsFragment:
     private val defaultViewModelProvider get() = super.defaultViewModelProviderFactory
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
-        a_2.t(this, defaultViewModelProvider)
+        ViewModelKeysFactory.fromFragment(this, defaultViewModelProvider)
 
     // Hilt component and context wrapper state
     private var componentManager: FragmentContextWrapper? = null
@@ -99,14 +100,14 @@ class NotificationsFragment:
     private fun initializeComponentContext() {
         if (componentManager == null) {
             componentManager = (FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper)
-                .also { injected = a_2.w(super.getContext()) }
+                .also { injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext()) }
         }
     }
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val componentManager = componentManager
         // Passes only if no wrapper exists yet or it belongs to this same activity.
-        d_2.m(
+        Preconditions.checkState(
             componentManager == null || FragmentComponentManager.findActivity(componentManager) === activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained."

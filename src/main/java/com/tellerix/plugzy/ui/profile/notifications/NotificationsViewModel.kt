@@ -1,7 +1,7 @@
 package com.tellerix.plugzy.ui.profile.notifications
 
 import androidx.lifecycle.viewModelScope
-import com.google.android.material.timepicker.a_2
+import com.tellerix.plugzy.util.UiHelpers
 import com.tellerix.plugzy.core.BaseViewModel
 import kotlinx.coroutines.flow.launchIn
 import notifications.NotificationsLoaded
@@ -17,11 +17,11 @@ class NotificationsViewModel(userRepository: UserRepository): BaseViewModel()
 
     init {
 
-        val response = a_2.p(
-            { a_2.F(inputState.isLoading, it) },
+        val response = UiHelpers.onStatus(
+            { UiHelpers.setLoading(inputState.isLoading, it) },
             userRepository.getNotifications()
         )
-        a_2.q(
+        UiHelpers.onSuccess(
             {
                 // An empty list still sets the flag and emits a loaded event.
                 inputState.isNotificationsEmpty.set(it.isEmpty())

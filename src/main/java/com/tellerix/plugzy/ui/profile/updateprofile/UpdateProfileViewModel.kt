@@ -1,8 +1,8 @@
 package com.tellerix.plugzy.ui.profile.updateprofile
 
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.d_2
-import com.google.android.material.timepicker.a_2
+import com.tellerix.plugzy.util.AppUtils
+import com.tellerix.plugzy.util.UiHelpers
 import com.tellerix.plugzy.R
 import com.tellerix.plugzy.core.BaseViewModel
 import com.tellerix.plugzy.data.repository.UserRepositoryImpl
@@ -60,7 +60,7 @@ class UpdateProfileViewModel(private val userRepository: UserRepository) : BaseV
         toastJob = viewModelScope.launch {
             emitEvent { if (isSuccess) ShowSuccessToast else ShowFailToast }
             // Waits four ticks before hiding the toast again.
-            (3 downTo 0).forEach { _ -> d_2.u() }
+            (3 downTo 0).forEach { _ -> AppUtils.delayOneSecond() }
             hideToastMessage()
         }
     }
@@ -90,11 +90,11 @@ class UpdateProfileViewModel(private val userRepository: UserRepository) : BaseV
                 if (hasChanges) {
                     val updateProfileRequest = UpdateProfileRequest(name, email)
                     val updateFlow = userRepository.updateProfile(updateProfileRequest)
-                    val stateFlow = a_2.p({
+                    val stateFlow = UiHelpers.onStatus({
                         if (it is AccountDeleted) inputState.isLoading.set(false)
-                        a_2.F(inputState.isLoading, it)
+                        UiHelpers.setLoading(inputState.isLoading, it)
                     }, updateFlow)
-                    val successFlow = a_2.q({
+                    val successFlow = UiHelpers.onSuccess({
                         // Null response fields fall back to the last loaded values for the form.
                         val newName = it.profileName ?: currentUser?.fullName
                         val newEmail = it.email ?: currentUser?.email
@@ -109,7 +109,7 @@ class UpdateProfileViewModel(private val userRepository: UserRepository) : BaseV
                         }
                         showToastMessage(true)
                     }, stateFlow)
-                    a_2.o({ message ->
+                    UiHelpers.onError({ message ->
                         if (message == "user.email.exists") {
                             emitEvent { ShowErrorAlert }
                         } else {

@@ -2,7 +2,7 @@ package com.tellerix.plugzy.ui.home.filter.bottomsheet
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.android.material.timepicker.a_2
+import com.tellerix.plugzy.util.UiHelpers
 import com.tellerix.plugzy.core.BaseViewModel
 import com.tellerix.plugzy.data.model.enums.FilterType
 import com.tellerix.plugzy.data.model.response.StationListResponse
@@ -78,18 +78,18 @@ class FilterBottomSheetViewModel(
             null,
         )
 
-        a_2.q(
+        UiHelpers.onSuccess(
             { it: List<StationListResponse> ->
                 emitEvent { SearchFilters(it, filters) }
             },
-            a_2.p(
+            UiHelpers.onStatus(
                 {
                     handleStatus(it)
                     // The loading indicator that follows the status depends on what started the request
                     if (isFromSearch) {
-                        a_2.F(inputState.isSearchLoading, it)
+                        UiHelpers.setLoading(inputState.isSearchLoading, it)
                     } else {
-                        a_2.F(inputState.isResetLoading, it)
+                        UiHelpers.setLoading(inputState.isResetLoading, it)
                     }
                 },
                 stationRepository.getStationList(request),

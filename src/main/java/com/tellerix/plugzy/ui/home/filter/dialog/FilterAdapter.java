@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.timepicker.a_2;
+import com.tellerix.plugzy.util.UiHelpers;
 import com.tellerix.plugzy.core.BaseListAdapter;
 import com.tellerix.plugzy.ui.home.filter.Filter;
 
 import ui.filter.FilterItemViewHolder;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each Filter in the list to a FilterItemViewHolder and passes clicks on to onItemClick.
@@ -30,18 +31,18 @@ public final class FilterAdapter extends BaseListAdapter {
         if (viewHolder instanceof FilterItemViewHolder) {
             FilterItemViewHolder filterViewHolder = (FilterItemViewHolder) viewHolder;
             Object truckItem = getItem(position);
-            a_2.e(truckItem, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(truckItem, "getItem(position)");
             Filter filter = (Filter) truckItem;
             Function1 onItemClick = this.onItemClick;
-            a_2.f(onItemClick, "onItemClick");
+            Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
             FilterViewHolderBindLambda bindBlock = new FilterViewHolderBindLambda(filter, onItemClick);
-            a_2.r(filterViewHolder.binding, bindBlock);
+            UiHelpers.bindNow(filterViewHolder.binding, bindBlock);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater) {
-        a_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new FilterItemViewHolder(parent, inflater);
     }
 }

@@ -2,8 +2,8 @@ package com.tellerix.plugzy.ui.home.filter.dialog
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.d_2
-import com.google.android.material.timepicker.a_2
+import com.tellerix.plugzy.util.AppUtils
+import com.tellerix.plugzy.util.UiHelpers
 import com.tellerix.plugzy.core.BaseViewModel
 import com.tellerix.plugzy.data.model.enums.FilterType
 import com.tellerix.plugzy.ui.home.filter.Filter
@@ -43,7 +43,7 @@ class FilterViewModel(
         appliedFilters.addAll(savedStateHandle.get<Array<Filter>>("appliedFilters")?.toList().orEmpty())
         inputState.isResetFilterButtonClickable.set(appliedFilters.isNotEmpty())
         // The first stage handles the request status, the second one receives the loaded list
-        a_2.q({ it ->
+        UiHelpers.onSuccess({ it ->
             filters = when (filterType) {
                 // A loaded item is marked selected when an equal Filter is already in
                 // appliedFilters, so earlier choices survive a reload.
@@ -63,9 +63,9 @@ class FilterViewModel(
             }
 
             emitEvent { ShowFilters(filters) }
-        }, a_2.p({ status ->
+        }, UiHelpers.onStatus({ status ->
             handleStatus(status)
-            a_2.F(inputState.isLoading, status)
+            UiHelpers.setLoading(inputState.isLoading, status)
         }, when (filterType) {
             FilterType.BRAND -> stationRepository.getBrandList()
             FilterType.SOCKET -> stationRepository.getSocketList()
@@ -91,7 +91,7 @@ class FilterViewModel(
             // Keep the toast for four suspension ticks before hiding it
             var counter = 3
             while (counter >= 0) {
-                d_2.u()
+                AppUtils.delayOneSecond()
                 counter--
             }
             hideToastMessage()

@@ -1,4 +1,4 @@
-package androidx.activity.result;
+package com.tellerix.plugzy.data.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,6 +12,7 @@ import com.tellerix.plugzy.ui.home.filter.Filter;
 import com.tellerix.plugzy.ui.home.filter.Filters;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable.Creator of the app's parcelable classes, one per type: 5 AuthType, 6
@@ -19,17 +20,17 @@ import java.util.ArrayList;
  * Each reads the fields in the order the class's writeToParcel writes them.
  */
 @SuppressWarnings("rawtypes")
-public final class a_2 implements Parcelable.Creator {
+public final class ParcelableCreator implements Parcelable.Creator {
 
     public final int type;
 
-    public a_2(int type) {
+    public ParcelableCreator(int type) {
         this.type = type;
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        com.google.android.material.timepicker.a_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         switch (type) {
             case 5:
                 return AuthType.valueOf(parcel.readString());
