@@ -1,6 +1,6 @@
 package home;
 
-import androidx.activity.e_2;
+import androidx.activity.SharedHelpers;
 import androidx.databinding.ObservableField;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,13 +31,13 @@ public final class HomeInputState {
 
     @Override
     public final int hashCode() {
-        // Folds the fields in declaration order, starting from isLoading's hash times 31. e_2.a
-        // gets each following field, the running hash and 31.
+        // Folds the fields in declaration order, starting from isLoading's hash times 31.
+        // SharedHelpers.hashStep gets each following field, the running hash and 31.
         int hashCode = isLoading.hashCode() * 31;
 
-        hashCode = e_2.a(isFilterAvailable, hashCode, 31);
+        hashCode = SharedHelpers.hashStep(isFilterAvailable, hashCode, 31);
 
-        hashCode = e_2.a(isAcSelected, hashCode, 31);
+        hashCode = SharedHelpers.hashStep(isAcSelected, hashCode, 31);
 
         // The last field is added without a further multiply.
         return isDcSelected.hashCode() + hashCode;

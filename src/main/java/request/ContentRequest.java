@@ -1,6 +1,6 @@
 package request;
 
-import androidx.activity.e_2;
+import androidx.activity.SharedHelpers;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,7 +14,7 @@ public final class ContentRequest {
 
     @Override
     public String toString() {
-        return e_2.f("ContentRequest(type=", this.type, ")");
+        return SharedHelpers.concat("ContentRequest(type=", this.type, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package request;
 
-import androidx.activity.e_2;
+import androidx.activity.SharedHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
@@ -19,7 +19,7 @@ public final class SearchStationRequest {
 
     @Override
     public String toString() {
-        return e_2.k("SearchStationRequest(searchText=", this.searchText, ")");
+        return SharedHelpers.concat("SearchStationRequest(searchText=", this.searchText, ")");
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class NavigateToStationDetail extends FavoritesNavigation {
 
   @Override
   public String toString() {
-    return androidx.activity.e_2.l(
+    return androidx.activity.SharedHelpers.appendToString(
         new StringBuilder("NavigateToStationDetail(stationId="), this.stationId, ")");
   }
 

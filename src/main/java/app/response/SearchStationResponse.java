@@ -1,6 +1,6 @@
 package app.response;
 
-import androidx.activity.e_2;
+import androidx.activity.SharedHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import com.tellerix.plugzy.data.model.response.BrandResponse;
 import com.google.gson.annotations.SerializedName;
@@ -139,7 +139,7 @@ public final class SearchStationResponse {
 	public final int hashCode() {
 		int idHash = stationId.hashCode() * 31;
 		int brandHash = (brand.hashCode() + idHash) * 31;
-		int addressHash = e_2.b(address, e_2.b(stationName, e_2.b(number, brandHash, 31), 31), 31);
+		int addressHash = SharedHelpers.hashStep(address, SharedHelpers.hashStep(stationName, SharedHelpers.hashStep(number, brandHash, 31), 31), 31);
 		// Each double is folded by XORing its high and low 32 bits, the same result
 		// Double.hashCode gives. Because raw bits are used, 0.0 folds to 0 while -0.0 (bits
 		// 0x8000000000000000) folds to Integer.MIN_VALUE.
@@ -149,7 +149,7 @@ public final class SearchStationResponse {
 		int favoriteHash = isFavorite ? 1 : 0;
 		int typeHash = (((positionHash + favoriteHash) * 31) + currentType) * 31;
 		long distanceBits = Double.doubleToLongBits(distance);
-		return statusStr.hashCode() + ((((e_2.b(currentTypeStr, typeHash, 31) + ((int) (distanceBits ^ (distanceBits >>> 32)))) * 31) + status) * 31);
+		return statusStr.hashCode() + ((((SharedHelpers.hashStep(currentTypeStr, typeHash, 31) + ((int) (distanceBits ^ (distanceBits >>> 32)))) * 31) + status) * 31);
 	}
 
 	public final boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package app.response;
 
-import androidx.activity.e_2;
+import androidx.activity.SharedHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -32,7 +32,7 @@ public final class SocketListResponse {
      */
     public final int hashCode() {
         int idHash = socketId * 31;
-        int nameHash = e_2.b(socketName, idHash, 31);
+        int nameHash = SharedHelpers.hashStep(socketName, idHash, 31);
         return logo.hashCode() + nameHash;
     }
 
@@ -45,7 +45,7 @@ public final class SocketListResponse {
         builder.append(", name=");
         builder.append(name);
         builder.append(", logo=");
-        return e_2.l(builder, logoUrl, ")");
+        return SharedHelpers.appendToString(builder, logoUrl, ")");
     }
 
     public final boolean equals(Object other) {

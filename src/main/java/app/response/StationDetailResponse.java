@@ -1,6 +1,6 @@
 package app.response;
 
-import androidx.activity.e_2;
+import androidx.activity.SharedHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import com.tellerix.plugzy.data.model.response.BrandResponse;
 import com.tellerix.plugzy.data.model.response.Socket;
@@ -97,9 +97,9 @@ public final class StationDetailResponse {
      */
     public final int hashCode() {
         int idHash = stationId.hashCode() * 31;
-        int numberHash = e_2.b(stationNumber, idHash, 31);
-        int brandHash = (brand.hashCode() + e_2.b(stationName, numberHash, 31)) * 31;
-        int addressHash = e_2.b(address, brandHash, 31);
+        int numberHash = SharedHelpers.hashStep(stationNumber, idHash, 31);
+        int brandHash = (brand.hashCode() + SharedHelpers.hashStep(stationName, numberHash, 31)) * 31;
+        int addressHash = SharedHelpers.hashStep(address, brandHash, 31);
         // This is the same fold as Double.hashCode: high 32 bits XOR low 32 bits. For example, 1.0
         // (bits 0x3FF0000000000000) contributes 0x3FF00000.
         long latitudeBits = Double.doubleToLongBits(latitude);
@@ -107,7 +107,7 @@ public final class StationDetailResponse {
         int statusHash = (((((addressHash + ((int) (latitudeBits ^ (latitudeBits >>> 32)))) * 31) + ((int) (longitudeBits ^ (longitudeBits >>> 32)))) * 31) + status) * 31;
         long distanceBits = Double.doubleToLongBits(distance);
         int favoriteHash = favorite ? 1 : 0;
-        int distanceHash = (((e_2.b(statusStr, statusHash, 31) + ((int) (distanceBits ^ (distanceBits >>> 32)))) * 31) + favoriteHash) * 31;
+        int distanceHash = (((SharedHelpers.hashStep(statusStr, statusHash, 31) + ((int) (distanceBits ^ (distanceBits >>> 32)))) * 31) + favoriteHash) * 31;
         return socketList.hashCode() + distanceHash;
     }
 

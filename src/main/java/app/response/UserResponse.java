@@ -1,6 +1,6 @@
 package app.response;
 
-import androidx.activity.e_2;
+import androidx.activity.SharedHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -47,7 +47,7 @@ public final class UserResponse {
         String name = this.fullName;
         int nameHash = (idHash + (name == null ? 0 : name.hashCode())) * 31;
         String mail = this.email;
-        return e_2.b(this.phoneNumber, (nameHash + (mail != null ? mail.hashCode() : 0)) * 31, 31) + this.status;
+        return SharedHelpers.hashStep(this.phoneNumber, (nameHash + (mail != null ? mail.hashCode() : 0)) * 31, 31) + this.status;
     }
 
     public final String getPhoneNumber() {

@@ -33,7 +33,7 @@ public final class FilterInputState {
         // Combines the three holders in declaration order, with 31 as the multiplier, matching the
         // comparison order in equals.
         int result = title.hashCode() * 31;
-        int combined = androidx.activity.e_2.a(isLoading, result, 31);
+        int combined = androidx.activity.SharedHelpers.hashStep(isLoading, result, 31);
         return isResetFilterButtonClickable.hashCode() + combined;
     }
 

@@ -25,7 +25,7 @@ public final class CloseableSet {
     Iterator iterator = closeables.iterator();
     // No element is expected here; any element fails the cast check.
     if (iterator.hasNext()) {
-      androidx.activity.e_2.u(iterator.next());
+      androidx.activity.SharedHelpers.failCastUnlessNull(iterator.next());
       throw null;
     }
   }

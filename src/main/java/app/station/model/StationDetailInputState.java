@@ -1,6 +1,6 @@
 package app.station.model;
 
-import androidx.activity.e_2;
+import androidx.activity.SharedHelpers;
 
 import androidx.databinding.ObservableField;
 
@@ -120,14 +120,14 @@ public final class StationDetailInputState {
         // times 31. The last field is added without another multiplication, so swapping the order
         // changes every hash.
         int hash = this.isDetailLoading.hashCode() * 31;
-        hash = e_2.a(this.isFavoriteLoading, hash, 31);
-        hash = e_2.a(this.isContentVisible, hash, 31);
-        hash = e_2.a(this.name, hash, 31);
-        hash = e_2.a(this.address, hash, 31);
-        hash = e_2.a(this.distance, hash, 31);
-        hash = e_2.a(this.logo, hash, 31);
-        hash = e_2.a(this.status, hash, 31);
-        hash = e_2.a(this.isNoService, hash, 31);
+        hash = SharedHelpers.hashStep(this.isFavoriteLoading, hash, 31);
+        hash = SharedHelpers.hashStep(this.isContentVisible, hash, 31);
+        hash = SharedHelpers.hashStep(this.name, hash, 31);
+        hash = SharedHelpers.hashStep(this.address, hash, 31);
+        hash = SharedHelpers.hashStep(this.distance, hash, 31);
+        hash = SharedHelpers.hashStep(this.logo, hash, 31);
+        hash = SharedHelpers.hashStep(this.status, hash, 31);
+        hash = SharedHelpers.hashStep(this.isNoService, hash, 31);
         return this.favoriteButtonDrawable.hashCode() + hash;
     }
 

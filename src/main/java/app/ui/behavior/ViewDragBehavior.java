@@ -5,7 +5,7 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import androidx.activity.e_2;
+import androidx.activity.SharedHelpers;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
@@ -67,7 +67,7 @@ public abstract class ViewDragBehavior extends ViewOffsetBehavior {
         activePointerId = -1;
         event.getX();
         event.getY();
-        e_2.y(child);
+        SharedHelpers.failCast(child);
         throw null;
     }
 
@@ -83,7 +83,7 @@ public abstract class ViewDragBehavior extends ViewOffsetBehavior {
                 }
                 int y = (int) event.getY(pointerIndex);
                 lastTouchY = y;
-                e_2.u(child);
+                SharedHelpers.failCastUnlessNull(child);
                 throw null;
 
             case MotionEvent.ACTION_UP:
@@ -93,7 +93,7 @@ public abstract class ViewDragBehavior extends ViewOffsetBehavior {
                     // A unit of 1000 gives velocity in pixels per second.
                     velocityTracker.computeCurrentVelocity(1000);
                     velocityTracker.getYVelocity(activePointerId);
-                    e_2.u(child);
+                    SharedHelpers.failCastUnlessNull(child);
                     throw null;
                 }
                 dragging = false;

@@ -3,7 +3,7 @@ package com.tellerix.plugzy.data.model.remoteconfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
+import androidx.activity.SharedHelpers;
 import com.tellerix.plugzy.data.model.ParcelableCreator;
 
 import com.google.gson.annotations.SerializedName;
@@ -42,7 +42,7 @@ public final class MaintenanceTexts implements Parcelable {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so instances that compare equal hash alike.
-        return (this.dismissible ? 1 : 0) + e_2.b(this.buttonTitle, e_2.b(this.detail, this.title.hashCode() * 31, 31), 31);
+        return (this.dismissible ? 1 : 0) + SharedHelpers.hashStep(this.buttonTitle, SharedHelpers.hashStep(this.detail, this.title.hashCode() * 31, 31), 31);
     }
 
     public final String getButtonTitle() {

@@ -3,7 +3,7 @@ package com.tellerix.plugzy.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
+import androidx.activity.SharedHelpers;
 import com.tellerix.plugzy.data.model.ParcelableCreator;
 
 import com.google.gson.annotations.SerializedName;
@@ -70,7 +70,7 @@ public final class BrandResponse implements Parcelable {
         // The hash mixes the fields with multiplier 31, id first. A field added to equals must
         // also be mixed in here so equal brands keep equal hashes.
         int hash = this.id.hashCode() * 31;
-        int hash2 = e_2.b(this.name, hash, 31);
+        int hash2 = SharedHelpers.hashStep(this.name, hash, 31);
         return this.logo.hashCode() + hash2;
     }
 
@@ -84,7 +84,7 @@ public final class BrandResponse implements Parcelable {
         sb.append(", name=");
         sb.append(name);
         sb.append(", logo=");
-        return e_2.l(sb, logo, ")");
+        return SharedHelpers.appendToString(sb, logo, ")");
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.tellerix.plugzy.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
+import androidx.activity.SharedHelpers;
 import com.tellerix.plugzy.data.model.ParcelableCreator;
 
 import com.google.gson.annotations.SerializedName;
@@ -112,17 +112,17 @@ public final class Socket implements Parcelable {
     @Override
     public final int hashCode() {
         int hash = this.id.hashCode() * 31;
-        int hash2 = e_2.b(this.number, hash, 31);
+        int hash2 = SharedHelpers.hashStep(this.number, hash, 31);
         // Folds the 64-bit pattern into an int the same way Double.hashCode does. For example, 1.0
         // is 0x3FF0000000000000, which folds to 0x3FF00000 ^ 0 = 1072693248.
         long kilowattsBits = Double.doubleToLongBits(this.kilowatts);
         int hash3 = (hash2 + (int) (kilowattsBits ^ (kilowattsBits >>> 32))) * 31;
         int hash4 = (hash3 + this.currentType) * 31;
-        int hash5 = e_2.b(this.currentTypeStr, hash4, 31);
+        int hash5 = SharedHelpers.hashStep(this.currentTypeStr, hash4, 31);
         long priceBits = Double.doubleToLongBits(this.price);
         int hash6 = (hash5 + (int) (priceBits ^ (priceBits >>> 32))) * 31;
         int hash7 = (hash6 + this.socketType) * 31;
-        int hash8 = e_2.b(this.socketTypeStr, hash7, 31);
+        int hash8 = SharedHelpers.hashStep(this.socketTypeStr, hash7, 31);
         int hash9 = (hash8 + this.status) * 31;
         return this.statusStr.hashCode() + hash9;
     }

@@ -3,7 +3,7 @@ package com.tellerix.plugzy.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
+import androidx.activity.SharedHelpers;
 import com.tellerix.plugzy.data.model.ParcelableCreator;
 
 import com.google.gson.annotations.SerializedName;
@@ -158,7 +158,7 @@ public final class StationListResponse implements Parcelable {
         long longitudeBits = Double.doubleToLongBits(this.longitude);
         int hash3 = (hash2 + (int) (longitudeBits ^ (longitudeBits >>> 32))) * 31;
         int hash4 = (hash3 + this.currentType) * 31;
-        int hash5 = e_2.b(this.currentTypeStr, hash4, 31);
+        int hash5 = SharedHelpers.hashStep(this.currentTypeStr, hash4, 31);
         // favorite contributes 1 or 0 rather than Boolean.hashCode's 1231 or 1237. Only agreement
         // with equals matters here.
         int favoriteHash = this.favorite ? 1 : 0;
@@ -167,11 +167,11 @@ public final class StationListResponse implements Parcelable {
         // This step skips the usual multiply. The * 31 is applied in the next call's argument
         // instead, so the chain still multiplies once per field.
         int hash8 = hash7 + (int) (distanceBits ^ (distanceBits >>> 32));
-        int hash10 = e_2.b(this.address, hash8 * 31, 31);
-        int hash11 = e_2.b(this.name, hash10, 31);
+        int hash10 = SharedHelpers.hashStep(this.address, hash8 * 31, 31);
+        int hash11 = SharedHelpers.hashStep(this.name, hash10, 31);
         int hash12 = (this.brand.hashCode() + hash11) * 31;
-        int hash13 = e_2.b(this.countryName, hash12, 31);
-        int hash14 = e_2.b(this.cityName, hash13, 31);
+        int hash13 = SharedHelpers.hashStep(this.countryName, hash12, 31);
+        int hash14 = SharedHelpers.hashStep(this.cityName, hash13, 31);
         // List.hashCode depends on element order and on each Socket's hash, so the same sockets in
         // a different order give a different station hash. status is added last with no further
         // multiply.

@@ -37,10 +37,10 @@ final class DeviceInfo {
     public final int hashCode() {
         // The hash starts from deviceId; a null id counts as 0, as equals allows it.
         int hash = java.util.Objects.hashCode(deviceId) * 31;
-        int hash1 = androidx.activity.e_2.b(deviceModel, hash, 31);
-        int hash2 = androidx.activity.e_2.b(deviceType, hash1, 31);
-        int hash3 = androidx.activity.e_2.b(osVersion, hash2, 31);
-        int hash4 = androidx.activity.e_2.b(appVersion, hash3, 31);
+        int hash1 = androidx.activity.SharedHelpers.hashStep(deviceModel, hash, 31);
+        int hash2 = androidx.activity.SharedHelpers.hashStep(deviceType, hash1, 31);
+        int hash3 = androidx.activity.SharedHelpers.hashStep(osVersion, hash2, 31);
+        int hash4 = androidx.activity.SharedHelpers.hashStep(appVersion, hash3, 31);
         return fcmToken.hashCode() + hash4;
     }
 

@@ -18,42 +18,43 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-public abstract class e_2 {
-    public static String e(String string, int n) {
+public abstract class SharedHelpers {
+    public static String concat(String string, int n) {
         return new StringBuilder(string).append(n).toString();
     }
 
     /**
-     * Joins without separators, e.g. f("id", 3, "x") gives "id3x"; g("a", 1, "b", 2) gives "a1b2".
+     * Joins without separators, e.g. concat("id", 3, "x") gives "id3x"; concat("a", 1, "b", 2) gives
+     * "a1b2".
      */
-    public static String f(String string, int n, String str) {
+    public static String concat(String string, int n, String str) {
         return new StringBuilder(string).append(n).append(str).toString();
     }
 
-    public static String g(String str, int n, String str2, int n2) {
+    public static String concat(String str, int n, String str2, int n2) {
         return new StringBuilder(str).append(n).append(str2).append(n2).toString();
     }
 
-    public static String h(String str, Fragment fragment, String str2) {
+    public static String concat(String str, Fragment fragment, String str2) {
         return new StringBuilder(str).append(fragment).append(str2).toString();
     }
 
-    public static String i(String str, Object obj) {
+    public static String concat(String str, Object obj) {
         return new StringBuilder(str).append(obj).toString();
     }
 
-    public static String j(String string, String string2) {
+    public static String concat(String string, String string2) {
         return string + string2;
     }
 
-    public static String k(String string, String string2, String string3) {
+    public static String concat(String string, String string2, String string3) {
         return new StringBuilder(string).append(string2).append(string3).toString();
     }
 
     /**
      * Appends to the caller's builder, which stays changed.
      */
-    public static String l(StringBuilder stringBuilder, String string, String string2) {
+    public static String appendToString(StringBuilder stringBuilder, String string, String string2) {
         stringBuilder.append(string);
         stringBuilder.append(string2);
         return stringBuilder.toString();
@@ -62,22 +63,22 @@ public abstract class e_2 {
     /**
      * Returns the builder unfinished so callers can keep appending.
      */
-    public static StringBuilder m(String string, int n, String str) {
+    public static StringBuilder builder(String string, int n, String str) {
         return new StringBuilder(string).append(n).append(str);
     }
 
-    public static StringBuilder n(String string, String string2, String string3) {
+    public static StringBuilder builder(String string, String string2, String string3) {
         return new StringBuilder(string).append(string2).append(string3);
     }
 
-    public static int a(ObservableField observableField, int n, int n2) {
+    public static int hashStep(ObservableField observableField, int n, int n2) {
         return (observableField.hashCode() + n) * n2;
     }
 
     /**
-     * For example b("a", 1, 31) is (97 + 1) * 31 = 3038; overflow wraps silently.
+     * For example hashStep("a", 1, 31) is (97 + 1) * 31 = 3038; overflow wraps silently.
      */
-    public static int b(String string, int n, int n2) {
+    public static int hashStep(String string, int n, int n2) {
         return (string.hashCode() + n) * n2;
     }
 
@@ -85,7 +86,7 @@ public abstract class e_2 {
      * Any failure is rethrown as ServiceConfigurationError, the error type ServiceLoader itself
      * uses.
      */
-    public static Iterator o() {
+    public static Iterator mainDispatcherFactories() {
         try {
             return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
@@ -99,22 +100,22 @@ public abstract class e_2 {
     public static void p() {
     }
 
-    public static void q(Parcelable p) {
+    public static void failCastUnlessNull(Parcelable p) {
         if (p != null) throw new ClassCastException();
     }
 
-    public static void t(CoroutineContext.Element element) {
+    public static void failCastUnlessNull(CoroutineContext.Element element) {
         if (element != null) throw new ClassCastException();
     }
 
     /**
-     * Null passes; any other value throws ClassCastException, as do q, r and t.
+     * Null passes; any other value throws ClassCastException, as do the other forms.
      */
-    public static void u(Object o) {
+    public static void failCastUnlessNull(Object o) {
         if (o != null) throw new ClassCastException();
     }
 
-    public static Iterator v() {
+    public static Iterator exceptionPreHandlers() {
         try {
             return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
@@ -128,7 +129,7 @@ public abstract class e_2 {
     /**
      * Throws even for null.
      */
-    public static void y(Object object) {
+    public static void failCast(Object object) {
         throw new ClassCastException();
     }
 
