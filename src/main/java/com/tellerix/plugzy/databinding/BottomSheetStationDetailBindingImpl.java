@@ -58,18 +58,18 @@ public class BottomSheetStationDetailBindingImpl extends BottomSheetStationDetai
         switch(viewId) {
             case 1: {
                 // callback for the favorite button
-                StationDetailViewModel mViewModel = this.mViewModel;
-                boolean hasViewModel = mViewModel != null;
+                StationDetailViewModel viewModel = this.mViewModel;
+                boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    mViewModel.onFavoriteClick();
+                    viewModel.onFavoriteClick();
                 }
                 break;
             }
             case 2: {
-                StationDetailViewModel mViewModel1 = this.mViewModel;
-                boolean hasViewModel1 = mViewModel1 != null;
-                if (hasViewModel1) {
-                    mViewModel1.onNavigateClick();
+                StationDetailViewModel viewModel = this.mViewModel;
+                boolean hasViewModel = viewModel != null;
+                if (hasViewModel) {
+                    viewModel.onNavigateClick();
                 }
                 break;
             }

@@ -168,14 +168,14 @@ public class FragmentContractsBindingImpl extends FragmentContractsBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsLoadingGet = false;
+        boolean notLoadingUnboxed = false;
         java.lang.Boolean viewModelInputStateIsLoadingGet = null;
         com.tellerix.plugzy.ui.profile.contracts.ContractsFragment fragment = mFragment;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsLoading = false;
+        boolean isLoading = false;
         com.tellerix.plugzy.ui.profile.contracts.ContractsViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.Boolean> viewModelInputState = null;
-        java.lang.Boolean viewModelInputStateIsLoadingAndroidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsLoadingGet = null;
-        ContractInputState viewModelInputState1 = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelInputStateIsLoading = null;
+        java.lang.Boolean notLoading = null;
+        ContractInputState viewModelInputState = null;
 
         // 0xd is 0x1, 0x4 and 0x8 together: the flag changed, the view model was replaced, or a
         // full refresh is due.
@@ -185,37 +185,37 @@ public class FragmentContractsBindingImpl extends FragmentContractsBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.inputState
-                    viewModelInputState1 = viewModel.inputState;
+                    viewModelInputState = viewModel.inputState;
                 }
-
-
-                if (viewModelInputState1 != null) {
-                    // read viewModel.inputState.isLoading
-                    viewModelInputState = viewModelInputState1.isLoading;
-                }
-                // This runs even when the field is null, so the listener on a replaced view
-                // model's field is dropped, and no stale observable keeps triggering rebinds.
-                updateRegistration(0, viewModelInputState);
 
 
                 if (viewModelInputState != null) {
+                    // read viewModel.inputState.isLoading
+                    viewModelInputStateIsLoading = viewModelInputState.isLoading;
+                }
+                // This runs even when the field is null, so the listener on a replaced view
+                // model's field is dropped, and no stale observable keeps triggering rebinds.
+                updateRegistration(0, viewModelInputStateIsLoading);
+
+
+                if (viewModelInputStateIsLoading != null) {
                     // read viewModel.inputState.isLoading.get()
-                    viewModelInputStateIsLoadingGet = viewModelInputState.get();
+                    viewModelInputStateIsLoadingGet = viewModelInputStateIsLoading.get();
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.inputState.isLoading.get())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInputStateIsLoadingGet);
+                isLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInputStateIsLoadingGet);
                 // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.inputState.isLoading.get())
-                viewModelInputStateIsLoadingAndroidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsLoadingGet = !androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsLoading;
+                notLoading = !isLoading;
                 // read androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(viewModel.inputState.isLoading.get()))
-                androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsLoadingGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInputStateIsLoadingAndroidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsLoadingGet);
+                notLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(notLoading);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // mboundView2 gets the negation of the flag. With no view model or a null value the
             // flag unboxes to false, so mboundView2 gets true and the progress bar gets false.
-            ButtonBindings.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsLoadingGet);
-            ButtonBindings.setVisible(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsLoading);
+            ButtonBindings.setVisible(this.mboundView2, notLoadingUnboxed);
+            ButtonBindings.setVisible(this.mboundView6, isLoading);
         }
         // Click listeners depend on no variable, so they are set only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {

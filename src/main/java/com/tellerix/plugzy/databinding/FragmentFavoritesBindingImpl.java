@@ -171,11 +171,11 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
         FavoritesInputState viewModelInputState = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelInputStateIsFavoritesEmpty = null;
         java.lang.Boolean viewModelInputStateIsFavoritesEmptyGet = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsFavoritesEmpty = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsFavoritesEmptyGet = false;
+        boolean isFavoritesEmpty = false;
+        boolean hasFavorites = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelInputStateIsLoading = null;
         java.lang.Boolean viewModelInputStateIsLoadingGet = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsLoading = false;
+        boolean isLoading = false;
         Function0Impl viewModelOnLoadMoreKotlinJvmFunctionsFunction0 = null;
 
         // 0x14 is fragment (0x4) or a full refresh (0x10). Only these reread the adapter.
@@ -213,9 +213,9 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
                         }
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.inputState.isFavoritesEmpty.get())
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsFavoritesEmpty = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInputStateIsFavoritesEmptyGet);
+                        isFavoritesEmpty = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInputStateIsFavoritesEmptyGet);
                         // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.inputState.isFavoritesEmpty.get())
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsFavoritesEmptyGet = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsFavoritesEmpty));
+                        hasFavorites = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!isFavoritesEmpty));
                 }
 
                 // 0x1a is isLoading, viewModel or a full refresh.
@@ -233,7 +233,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
                         }
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.inputState.isLoading.get())
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInputStateIsLoadingGet);
+                        isLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInputStateIsLoadingGet);
                 }
 
                 // 0x18 is viewModel or a full refresh. With no view model the callback stays null.
@@ -251,11 +251,11 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
             // With no view model or a null value both flags unbox so that mboundView1 gets false
             // and the list gets true.
-            ButtonBindings.setVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsFavoritesEmpty);
-            ButtonBindings.setVisible(this.rvFavorites, androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsFavoritesEmptyGet);
+            ButtonBindings.setVisible(this.mboundView1, isFavoritesEmpty);
+            ButtonBindings.setVisible(this.rvFavorites, hasFavorites);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ButtonBindings.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsLoading);
+            ButtonBindings.setVisible(this.mboundView3, isLoading);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             androidx.recyclerview.widget.RecyclerView rvFavorites = this.rvFavorites;

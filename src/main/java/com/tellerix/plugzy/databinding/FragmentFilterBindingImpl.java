@@ -236,17 +236,17 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
             mDirtyFlags = 0;
         }
         java.lang.String viewModelInputStateTitleGetRootContextStringViewModelInputStateTitleInt0 = null;
-        boolean viewModelInputStateIsLoadingGet = false;
+        boolean isLoading = false;
         FilterFragment fragment = mFragment;
         Function0<Unit> viewModelHideToastMessageKotlinJvmFunctionsFunction0 = null;
         FilterAdapter fragmentFilterAdapter = null;
         FilterViewModel viewModel = mViewModel;
         java.lang.Integer viewModelInputStateTitleGet = null;
         java.lang.Boolean viewModelInputStateIsResetFilterButtonClickableGet = null;
-        int callbackColorViewModelInputStateIsResetFilterButtonClickable200Color = 0;
+        int resetFilterTextColor = 0;
         ObservableField<java.lang.Integer> viewModelInputStateTitle = null;
-        boolean viewModelInputStateIsResetFilterButtonClickableGet1 = false;
-        java.lang.Boolean viewModelInputStateIsLoadingGet1 = null;
+        boolean isResetFilterButtonClickable = false;
+        java.lang.Boolean viewModelInputStateIsLoadingGet = null;
         ObservableField<java.lang.Boolean> viewModelInputStateIsResetFilterButtonClickable = null;
         FilterInputState viewModelInputState = null;
         ObservableField<java.lang.Boolean> viewModelInputStateIsLoading = null;
@@ -283,10 +283,10 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
 
                 if (viewModelInputStateIsLoading != null) {
                     // read viewModel.inputState.isLoading.get()
-                    viewModelInputStateIsLoadingGet1 = viewModelInputStateIsLoading.get();
+                    viewModelInputStateIsLoadingGet = viewModelInputStateIsLoading.get();
                 }
                 // A missing or null isLoading counts as false.
-                viewModelInputStateIsLoadingGet = ViewDataBinding.safeUnbox(viewModelInputStateIsLoadingGet1);
+                isLoading = ViewDataBinding.safeUnbox(viewModelInputStateIsLoadingGet);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModelInputState != null) {
@@ -312,9 +312,9 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
                     viewModelInputStateIsResetFilterButtonClickableGet = viewModelInputStateIsResetFilterButtonClickable.get();
                 }
                 // A null flag means not clickable, giving gray_200 and a disabled reset button.
-                viewModelInputStateIsResetFilterButtonClickableGet1 = ViewDataBinding.safeUnbox(viewModelInputStateIsResetFilterButtonClickableGet);
+                isResetFilterButtonClickable = ViewDataBinding.safeUnbox(viewModelInputStateIsResetFilterButtonClickableGet);
                 if((dirtyFlags & 0x68L) != 0) {
-                    if(viewModelInputStateIsResetFilterButtonClickableGet1) {
+                    if(isResetFilterButtonClickable) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -323,7 +323,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
                 }
 
                     // read isResetFilterButtonClickable ? @color/gray_400 : @color/gray_200
-                    callbackColorViewModelInputStateIsResetFilterButtonClickable200Color = ViewDataBinding.getColorFromResource(btResetFilter, viewModelInputStateIsResetFilterButtonClickableGet1 ? R.color.gray_400 : R.color.gray_200);
+                    resetFilterTextColor = ViewDataBinding.getColorFromResource(btResetFilter, isResetFilterButtonClickable ? R.color.gray_400 : R.color.gray_200);
             }
         }
         // The apply listener never changes, so it is set only on a full refresh.
@@ -331,16 +331,16 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
             this.btApplyFilter.setOnClickListener(mCallback22);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.btResetFilter.setTextColor(callbackColorViewModelInputStateIsResetFilterButtonClickable200Color);
+            this.btResetFilter.setTextColor(resetFilterTextColor);
             // Sets the listener and the clickable state together, so a disabled reset never
             // reaches resetFilters.
-            ViewBindingAdapter.setOnClick(this.btResetFilter, mCallback23, viewModelInputStateIsResetFilterButtonClickableGet1);
+            ViewBindingAdapter.setOnClick(this.btResetFilter, mCallback23, isResetFilterButtonClickable);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelInputStateTitleGetRootContextStringViewModelInputStateTitleInt0);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ButtonBindings.setLoading(this.mboundView6, viewModelInputStateIsLoadingGet);
+            ButtonBindings.setLoading(this.mboundView6, isLoading);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.rvFilters.setAdapter(fragmentFilterAdapter);

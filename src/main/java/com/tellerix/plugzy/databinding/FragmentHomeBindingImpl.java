@@ -165,14 +165,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             this.mDirtyFlags = 0L;
         }
 
-        boolean androidDatabindingLibraryDataBindingHomeInputStateIsFilterAvailableIsVisible = false;
-        boolean androidDatabindingLibraryDataBindingHomeInputStateIsDcSelectedIsVisible = false;
-        boolean androidDatabindingLibraryDataBindingHomeInputStateIsLoading = false;
+        boolean isFilterAvailable = false;
+        boolean isDcSelected = false;
+        boolean isLoading = false;
         HomeInputState viewModelFilterState = null;
-        boolean androidDatabindingLibraryDataBindingHomeInputStateIsAcSelectedIsVisible = false;
+        boolean isAcSelected = false;
         boolean viewModelIsLoggedIn = false;
         HomeViewModel viewModel = this.mViewModel;
-        ObservableField filterAvailableField;
+        ObservableField filterStateField;
         // 126 covers bits 2 through 64: any state field, the view model or setup. Bit 1 alone (a
         // card change) skips reading state.
         if ((126L & dirtyFlags) != 0L) {
@@ -188,30 +188,30 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             // 98 is AC field (2) plus view model (32) plus setup (64). The same pattern gives 100
             // for DC, 104 for loading and 112 for filter available.
             if ((98L & dirtyFlags) != 0L) {
-                filterAvailableField = viewModelFilterState != null ? viewModelFilterState.isAcSelected : null;
+                filterStateField = viewModelFilterState != null ? viewModelFilterState.isAcSelected : null;
                 // Points observable slot 1 at the field of the current state, so a replaced state
                 // stops driving this view. A null state leaves the slot empty, and safeUnbox turns
                 // the missing value into false.
-                this.updateRegistration(1, filterAvailableField);
-                androidDatabindingLibraryDataBindingHomeInputStateIsAcSelectedIsVisible = safeUnbox(filterAvailableField != null ? (Boolean) filterAvailableField.get() : null);
+                this.updateRegistration(1, filterStateField);
+                isAcSelected = safeUnbox(filterStateField != null ? (Boolean) filterStateField.get() : null);
             }
 
             if ((100L & dirtyFlags) != 0L) {
-                filterAvailableField = viewModelFilterState != null ? viewModelFilterState.isDcSelected : null;
-                this.updateRegistration(2, filterAvailableField);
-                androidDatabindingLibraryDataBindingHomeInputStateIsDcSelectedIsVisible = safeUnbox(filterAvailableField != null ? (Boolean) filterAvailableField.get() : null);
+                filterStateField = viewModelFilterState != null ? viewModelFilterState.isDcSelected : null;
+                this.updateRegistration(2, filterStateField);
+                isDcSelected = safeUnbox(filterStateField != null ? (Boolean) filterStateField.get() : null);
             }
 
             if ((104L & dirtyFlags) != 0L) {
-                filterAvailableField = viewModelFilterState != null ? viewModelFilterState.isLoading : null;
-                this.updateRegistration(3, filterAvailableField);
-                androidDatabindingLibraryDataBindingHomeInputStateIsLoading = safeUnbox(filterAvailableField != null ? (Boolean) filterAvailableField.get() : null);
+                filterStateField = viewModelFilterState != null ? viewModelFilterState.isLoading : null;
+                this.updateRegistration(3, filterStateField);
+                isLoading = safeUnbox(filterStateField != null ? (Boolean) filterStateField.get() : null);
             }
 
             if ((112L & dirtyFlags) != 0L) {
-                filterAvailableField = viewModelFilterState != null ? viewModelFilterState.isFilterAvailable : null;
-                this.updateRegistration(4, filterAvailableField);
-                androidDatabindingLibraryDataBindingHomeInputStateIsFilterAvailableIsVisible = safeUnbox(filterAvailableField != null ? (Boolean) filterAvailableField.get() : null);
+                filterStateField = viewModelFilterState != null ? viewModelFilterState.isFilterAvailable : null;
+                this.updateRegistration(4, filterStateField);
+                isFilterAvailable = safeUnbox(filterStateField != null ? (Boolean) filterStateField.get() : null);
             }
         }
 
@@ -232,22 +232,22 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         }
 
         if ((dirtyFlags & 104L) != 0L) {
-            ButtonBindings.setVisible(this.linearProgressIndicator, androidDatabindingLibraryDataBindingHomeInputStateIsLoading);
+            ButtonBindings.setVisible(this.linearProgressIndicator, isLoading);
         }
 
         if ((dirtyFlags & 112L) != 0L) {
             // Filter availability drives both the filter button's selected state and the
             // visibility of the card in slot 2.
-            this.mboundView1.setSelected(androidDatabindingLibraryDataBindingHomeInputStateIsFilterAvailableIsVisible);
-            ButtonBindings.setVisible(this.mboundView2, androidDatabindingLibraryDataBindingHomeInputStateIsFilterAvailableIsVisible);
+            this.mboundView1.setSelected(isFilterAvailable);
+            ButtonBindings.setVisible(this.mboundView2, isFilterAvailable);
         }
 
         if ((98L & dirtyFlags) != 0L) {
-            this.mboundView3.setSelected(androidDatabindingLibraryDataBindingHomeInputStateIsAcSelectedIsVisible);
+            this.mboundView3.setSelected(isAcSelected);
         }
 
         if ((dirtyFlags & 100L) != 0L) {
-            this.mboundView4.setSelected(androidDatabindingLibraryDataBindingHomeInputStateIsDcSelectedIsVisible);
+            this.mboundView4.setSelected(isDcSelected);
         }
 
         // Runs after the card's variables are set above, so it applies them in this same pass.

@@ -62,13 +62,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEditText);
             // localize variables for thread safety
             // viewModel.inputState != null
-            boolean viewModelStateHolderJavaLangObjectNull = false;
+            boolean viewModelInputStateJavaLangObjectNull = false;
             // viewModel.inputState.phoneNumber
-            androidx.databinding.ObservableField<java.lang.String> viewModelStatePhoneNumber = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelInputStatePhoneNumber = null;
             // viewModel.inputState
-            LoginInputState viewModelStateHolder = null;
+            LoginInputState viewModelInputState = null;
             // viewModel.inputState.phoneNumber != null
-            boolean viewModelStatePhoneNumberJavaLangObjectNull = false;
+            boolean viewModelInputStatePhoneNumberJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -80,16 +80,16 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelStateHolder = viewModel.inputState;
+                viewModelInputState = viewModel.inputState;
 
-                viewModelStateHolderJavaLangObjectNull = (viewModelStateHolder) != (null);
-                if (viewModelStateHolderJavaLangObjectNull) {
+                viewModelInputStateJavaLangObjectNull = (viewModelInputState) != (null);
+                if (viewModelInputStateJavaLangObjectNull) {
 
 
-                    viewModelStatePhoneNumber = viewModelStateHolder.phoneNumber;
+                    viewModelInputStatePhoneNumber = viewModelInputState.phoneNumber;
 
-                    viewModelStatePhoneNumberJavaLangObjectNull = (viewModelStatePhoneNumber) != (null);
-                    if (viewModelStatePhoneNumberJavaLangObjectNull) {
+                    viewModelInputStatePhoneNumberJavaLangObjectNull = (viewModelInputStatePhoneNumber) != (null);
+                    if (viewModelInputStatePhoneNumberJavaLangObjectNull) {
 
 
 
@@ -97,7 +97,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
                         // Setting the field raises flag 0x2 and a rebind that writes the same text
                         // back. TextViewBindingAdapter.setText skips equal text, so this does not
                         // loop.
-                        viewModelStatePhoneNumber.set(((java.lang.String) (callbackArg_0)));
+                        viewModelInputStatePhoneNumber.set(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
@@ -293,14 +293,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelInputStateIsLoading = null;
         com.tellerix.plugzy.ui.login.LoginFragment fragment = mFragment;
         java.lang.Integer viewModelInputStateButtonTextGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelInputState_phoneNumber = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelInputStatePhoneNumber = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelInputStateIsButtonEnabled = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelInputStateTitle = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelInputStateButtonText = null;
         boolean viewModelInputStateIsLoadingGetJavaLangObjectNullSafeUnboxViewModelInputStateIsLoadingGet = false;
-        FragmentLoginBindingImpl.Function0Impl viewModelPhoneInputCallbackAndroidDatabindingAdaptersTextViewBindingAdapterGetTextStringPhoneEditTextViewModelInputStateSetValue = null;
+        FragmentLoginBindingImpl.Function0Impl viewModelPhoneInputCallback = null;
         java.lang.String viewModelInputStateTitleGetRootGetContextViewModelInputStateTitleGetJavaLangObjectNullSafeUnboxViewModelInputStateTitleGet = null;
-        java.lang.String viewModelInputState_phoneNumberGet = null;
+        java.lang.String viewModelInputStatePhoneNumberGet = null;
         int viewModelInputStateDetailGetJavaLangObjectNullSafeUnboxViewModelInputStateDetailGet = 0;
         java.lang.Boolean viewModelInputStateIsButtonEnabledGet = null;
         java.lang.Boolean viewModelInputStateIsLoadingGet = null;
@@ -317,15 +317,15 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
 
                         if (viewModel != null) {
                             // read viewModel::onPhoneInputChange
-                                viewModelPhoneInputCallbackAndroidDatabindingAdaptersTextViewBindingAdapterGetTextStringPhoneEditTextViewModelInputStateSetValue = phoneInputCallback;
+                                viewModelPhoneInputCallback = phoneInputCallback;
                             // One Function0Impl is kept and reused. setValue only swaps the view
                             // model it acts on.
                             if ((phoneInputCallback) == (null)) {
 
-                                viewModelPhoneInputCallbackAndroidDatabindingAdaptersTextViewBindingAdapterGetTextStringPhoneEditTextViewModelInputStateSetValue = new FragmentLoginBindingImpl.Function0Impl();
-                                phoneInputCallback = viewModelPhoneInputCallbackAndroidDatabindingAdaptersTextViewBindingAdapterGetTextStringPhoneEditTextViewModelInputStateSetValue;
+                                viewModelPhoneInputCallback = new FragmentLoginBindingImpl.Function0Impl();
+                                phoneInputCallback = viewModelPhoneInputCallback;
                             }
-                            viewModelPhoneInputCallbackAndroidDatabindingAdaptersTextViewBindingAdapterGetTextStringPhoneEditTextViewModelInputStateSetValue = viewModelPhoneInputCallbackAndroidDatabindingAdaptersTextViewBindingAdapterGetTextStringPhoneEditTextViewModelInputStateSetValue.setValue(viewModel);
+                            viewModelPhoneInputCallback = viewModelPhoneInputCallback.setValue(viewModel);
                         }
             }
 
@@ -376,14 +376,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
 
                         if (viewModelInputState != null) {
                             // read viewModel.inputState.phoneNumber
-                            viewModelInputState_phoneNumber = viewModelInputState.phoneNumber;
+                            viewModelInputStatePhoneNumber = viewModelInputState.phoneNumber;
                         }
-                        updateRegistration(1, viewModelInputState_phoneNumber);
+                        updateRegistration(1, viewModelInputStatePhoneNumber);
 
 
-                        if (viewModelInputState_phoneNumber != null) {
+                        if (viewModelInputStatePhoneNumber != null) {
                             // read viewModel.inputState.phoneNumber.get()
-                            viewModelInputState_phoneNumberGet = viewModelInputState_phoneNumber.get();
+                            viewModelInputStatePhoneNumberGet = viewModelInputStatePhoneNumber.get();
                         }
                 }
                 // 0x184 means full invalidation, viewModel, or isButtonEnabled changed. A null
@@ -470,13 +470,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, viewModelInputState_phoneNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, viewModelInputStatePhoneNumberGet);
         }
         // With a null view model, setValue is never reached, so bindPhoneInput gets a null
         // callback.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-                PhoneInputBindings.bindPhoneInput(this.phoneEditText, fragment, viewModelPhoneInputCallbackAndroidDatabindingAdaptersTextViewBindingAdapterGetTextStringPhoneEditTextViewModelInputStateSetValue);
+                PhoneInputBindings.bindPhoneInput(this.phoneEditText, fragment, viewModelPhoneInputCallback);
         }
         // This runs only on full invalidation, so the text watcher and click listener are
         // installed once. Both read mViewModel when they fire, so a later view model is still
@@ -538,24 +538,24 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         public kotlin.Unit invoke() {
             // Expects value, its inputState and phoneNumber to be set; none is checked here.
             com.tellerix.plugzy.ui.login.LoginViewModel viewModel = value;
-            LoginInputState viewModelState = viewModel.inputState;
-            String viewModelStatePhoneNumberGetJavaLangStringTypeString = viewModelState.phoneNumber.get();
+            LoginInputState viewModelInputState = viewModel.inputState;
+            String phoneNumber = viewModelInputState.phoneNumber.get();
             // Null text counts as empty, which fails the length test.
-            if (viewModelStatePhoneNumberGetJavaLangStringTypeString == null) {
-                viewModelStatePhoneNumberGetJavaLangStringTypeString = "";
+            if (phoneNumber == null) {
+                phoneNumber = "";
             }
             // Length is checked first. For example, a 12-character string is rejected without
             // running phonePattern.
-            boolean _tmpPhoneValid = viewModelStatePhoneNumberGetJavaLangStringTypeString.length() >= 13 && viewModel.phonePattern.matches(viewModelStatePhoneNumberGetJavaLangStringTypeString);
-            androidx.databinding.ObservableField<java.lang.Boolean> _tmpIsButtonEnabled = viewModelState.isButtonEnabled;
+            boolean isPhoneValid = phoneNumber.length() >= 13 && viewModel.phonePattern.matches(phoneNumber);
+            androidx.databinding.ObservableField<java.lang.Boolean> isButtonEnabled = viewModelInputState.isButtonEnabled;
             // isButtonEnabled is written on every call, valid or not. That raises flag 0x4 and
             // re-syncs the button.
-            if (_tmpPhoneValid) {
-                _tmpIsButtonEnabled.set((boolean) (true));
+            if (isPhoneValid) {
+                isButtonEnabled.set((boolean) (true));
             } else {
-                _tmpIsButtonEnabled.set((boolean) (false));
+                isButtonEnabled.set((boolean) (false));
             }
-            if (_tmpPhoneValid) {
+            if (isPhoneValid) {
                 if (viewModel.isInputEnabled) {
                     viewModel.onLogin();
                 }

@@ -157,7 +157,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelInputStateIsNotificationsEmpty = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelInputStateIsLoading = null;
         boolean viewModelInputStateIsNotificationsEmptyGet = false;
-        boolean viewModelInputStateIsNotificationsEmptyGetBooleanTrueViewVISIBLEViewGONE = false;
+        boolean hasNotifications = false;
         NotificationsUiState viewModelInputState = null;
         com.tellerix.plugzy.ui.profile.notifications.NotificationsViewModel viewModel = mViewModel;
         com.tellerix.plugzy.ui.profile.notifications.NotificationAdapter fragmentAdapter = null;
@@ -203,7 +203,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
                     // empty view gets false and the list gets true.
                     viewModelInputStateIsNotificationsEmptyGet = ViewDataBinding.safeUnbox(viewModelInputStateIsNotificationsEmpty != null ? viewModelInputStateIsNotificationsEmpty.get() : null);
                     // the list is shown only when there are notifications
-                    viewModelInputStateIsNotificationsEmptyGetBooleanTrueViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(Boolean.valueOf(!viewModelInputStateIsNotificationsEmptyGet));
+                    hasNotifications = ViewDataBinding.safeUnbox(Boolean.valueOf(!viewModelInputStateIsNotificationsEmptyGet));
             }
         }
 
@@ -214,7 +214,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         if ((dirtyFlags & 0x1aL) != 0) {
 
             ButtonBindings.setVisible(this.mboundView2, viewModelInputStateIsNotificationsEmptyGet);
-            ButtonBindings.setVisible(this.rvNotifications, viewModelInputStateIsNotificationsEmptyGetBooleanTrueViewVISIBLEViewGONE);
+            ButtonBindings.setVisible(this.rvNotifications, hasNotifications);
         }
         // Runs on fragment change or full invalidation. A null fragment passes a null adapter to
         // the list and a null fragment on the next line.

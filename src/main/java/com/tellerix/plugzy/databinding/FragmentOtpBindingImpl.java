@@ -302,15 +302,15 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
     public void executeBindings() {
         long dirtyFlags = 0;
         OtpFormState viewModelInputState = null;
-        boolean isResendEnabledViewModelInputStateIsOtpResendEnabledGet = false;
+        boolean viewModelInputStateIsOtpResendEnabledGet = false;
         boolean viewModelInputStateIsVerifyEnabledGet = false;
         String viewModelInputStateTimerGet = null;
         String phoneNumberValue = null;
         boolean viewModelInputStateIsAuthLoadingGet = false;
-        int viewModelInputStateIsOtpResendEnabledAndroidColorColorTextPrimaryViewModelInputStateIsOtpResendEnabledAndroidColorColorGray400 = 0;
+        int resendTextColor = 0;
         String viewModelInputStateOtpInputGet = null;
-        boolean viewModelInputStateIsOtpLockedInverseBindingAdapterEnableViewViewModelInputStateIsOtpLocked = false;
-        boolean isFocusedViewModelInputStateIsPinViewFocusedGet = false;
+        boolean pinViewEnabled = false;
+        boolean viewModelInputStateIsPinViewFocusedGet = false;
         boolean viewModelInputStateIsOtpLockedGet = false;
         synchronized (this) {
             // Copied and cleared under the lock. A change that arrives while this pass runs sets a
@@ -344,7 +344,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
                     viewModelInputStateIsPinViewFocused = viewModelInputState.isInputEnabled;
                 }
                 updateRegistration(1, viewModelInputStateIsPinViewFocused);
-                isFocusedViewModelInputStateIsPinViewFocusedGet = safeUnbox(viewModelInputStateIsPinViewFocused != null ? viewModelInputStateIsPinViewFocused.get() : null);
+                viewModelInputStateIsPinViewFocusedGet = safeUnbox(viewModelInputStateIsPinViewFocused != null ? viewModelInputStateIsPinViewFocused.get() : null);
             }
             if ((dirtyFlags & 0x604L) != 0) {
                 ObservableField<String> viewModelInputStatePhoneNumber = null;
@@ -362,9 +362,9 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
                     viewModelInputStateIsOtpResendEnabled = viewModelInputState.canResend;
                 }
                 updateRegistration(3, viewModelInputStateIsOtpResendEnabled);
-                isResendEnabledViewModelInputStateIsOtpResendEnabledGet = safeUnbox(viewModelInputStateIsOtpResendEnabled != null ? viewModelInputStateIsOtpResendEnabled.get() : null);
+                viewModelInputStateIsOtpResendEnabledGet = safeUnbox(viewModelInputStateIsOtpResendEnabled != null ? viewModelInputStateIsOtpResendEnabled.get() : null);
                 if ((dirtyFlags & 0x608L) != 0) {
-                    if (isResendEnabledViewModelInputStateIsOtpResendEnabledGet) {
+                    if (viewModelInputStateIsOtpResendEnabledGet) {
                         dirtyFlags |= 0x1000L;
                     } else {
                         dirtyFlags |= 0x800L;
@@ -372,10 +372,10 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
                 }
                 // Enabled gives gray_400 and disabled gives gray_200, both resolved through view
                 // 7's context.
-                if (isResendEnabledViewModelInputStateIsOtpResendEnabledGet) {
-                    viewModelInputStateIsOtpResendEnabledAndroidColorColorTextPrimaryViewModelInputStateIsOtpResendEnabledAndroidColorColorGray400 = getColorFromResource(mboundView7, R.color.gray_400);
+                if (viewModelInputStateIsOtpResendEnabledGet) {
+                    resendTextColor = getColorFromResource(mboundView7, R.color.gray_400);
                 } else {
-                    viewModelInputStateIsOtpResendEnabledAndroidColorColorTextPrimaryViewModelInputStateIsOtpResendEnabledAndroidColorColorGray400 = getColorFromResource(mboundView7, R.color.gray_200);
+                    resendTextColor = getColorFromResource(mboundView7, R.color.gray_200);
                 }
             }
             if ((dirtyFlags & 0x610L) != 0) {
@@ -414,7 +414,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
                 updateRegistration(7, viewModelInputStateIsOtpLocked);
                 viewModelInputStateIsOtpLockedGet = safeUnbox(viewModelInputStateIsOtpLocked != null ? viewModelInputStateIsOtpLocked.get() : null);
                 // The pin view is enabled only while the OTP is not locked.
-                viewModelInputStateIsOtpLockedInverseBindingAdapterEnableViewViewModelInputStateIsOtpLocked = !viewModelInputStateIsOtpLockedGet;
+                pinViewEnabled = !viewModelInputStateIsOtpLockedGet;
             }
         }
         if ((dirtyFlags & 0x500L) != 0) {
@@ -437,14 +437,14 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
             // Focus is applied only when bit 1 or a full rebind is set, so other rebinds do not
             // grab or drop focus again.
             Fragment hostFragment = FragmentManager.findFragment(mboundView3);
-            if (isFocusedViewModelInputStateIsPinViewFocusedGet) {
+            if (viewModelInputStateIsPinViewFocusedGet) {
                 FragmentExtensionsKt.requestFocusAndPost(mboundView3, hostFragment);
             } else {
                 FragmentExtensionsKt.clearFocusAndPost(mboundView3, hostFragment);
             }
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            mboundView3.setEnabled(viewModelInputStateIsOtpLockedInverseBindingAdapterEnableViewViewModelInputStateIsOtpLocked);
+            mboundView3.setEnabled(pinViewEnabled);
             // Views 6 and 7 are shown exactly while the OTP is locked.
             ButtonBindings.setVisible(mboundView6, viewModelInputStateIsOtpLockedGet);
             ButtonBindings.setVisible(mboundView7, viewModelInputStateIsOtpLockedGet);
@@ -465,10 +465,10 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
             mboundView4.setEnabled(viewModelInputStateIsVerifyEnabledGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            String mboundView4Resources00 = mboundView4.getResources().getString(R.string.button_verify);
+            String verifyButtonText = mboundView4.getResources().getString(R.string.button_verify);
             // The verify label is read from resources each time the loading flag changes and is
             // passed to setButtonState together with that flag.
-            ButtonBindings.setButtonState(mboundView4, viewModelInputStateIsAuthLoadingGet, mboundView4Resources00);
+            ButtonBindings.setButtonState(mboundView4, viewModelInputStateIsAuthLoadingGet, verifyButtonText);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             TextViewBindingAdapter.setText(mboundView5, viewModelInputStateTimerGet);
@@ -476,8 +476,8 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
         if ((dirtyFlags & 0x608L) != 0) {
             // Enabled state and text color come from the same isOtpResendEnabled value, so they
             // always change together.
-            mboundView7.setEnabled(isResendEnabledViewModelInputStateIsOtpResendEnabledGet);
-            mboundView7.setTextColor(viewModelInputStateIsOtpResendEnabledAndroidColorColorTextPrimaryViewModelInputStateIsOtpResendEnabledAndroidColorColorGray400);
+            mboundView7.setEnabled(viewModelInputStateIsOtpResendEnabledGet);
+            mboundView7.setTextColor(resendTextColor);
         }
     }
 

@@ -38,9 +38,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
-    private final LinearLayout mboundView01;
+    private final LinearLayout mboundView0;
     @NonNull
-    private final LayoutLoginRegisterCardBinding mboundView0;
+    private final LayoutLoginRegisterCardBinding loginRegisterCard;
     @NonNull
     private final SettingsItem mboundView1;
     @NonNull
@@ -84,11 +84,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     private FragmentProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0);
-        mboundView0 = (LayoutLoginRegisterCardBinding) bindings[6];
+        loginRegisterCard = (LayoutLoginRegisterCardBinding) bindings[6];
         // Registers the card binding as a child of this one.
-        setContainedBinding(mboundView0);
-        mboundView01 = (LinearLayout) bindings[0];
-        mboundView01.setTag(null);
+        setContainedBinding(loginRegisterCard);
+        mboundView0 = (LinearLayout) bindings[0];
+        mboundView0.setTag(null);
         mboundView1 = (SettingsItem) bindings[1];
         mboundView1.setTag(null);
         mboundView2 = (SettingsItem) bindings[2];
@@ -117,7 +117,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             mDirtyFlags = 4L;
         }
         // Forwarded so the card's own bindings also run in full.
-        mboundView0.invalidateAll();
+        loginRegisterCard.invalidateAll();
         requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             }
         }
         // Pending work in the card counts as pending here too.
-        if (mboundView0.hasPendingBindings()) {
+        if (loginRegisterCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,7 +139,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the card observes with the same owner.
-        mboundView0.setLifecycleOwner(lifecycleOwner);
+        loginRegisterCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
         if ((dirtyFlags & 4) != 0) {
             // Click targets are set only on a full rebind.
-            this.mboundView0.setOnLoginOrRegister(mCallback9);
+            this.loginRegisterCard.setOnLoginOrRegister(mCallback9);
             this.mboundView1.setOnClickListener(mCallback10);
             this.mboundView2.setOnClickListener(mCallback11);
             this.mboundView3.setOnClickListener(mCallback12);
@@ -204,14 +204,14 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         if ((dirtyFlags & 6) != 0) {
             // The card shows while not logged in, and rows 1, 2 and 5 while logged in. Rows 3 and
             // 4 are not touched here.
-            this.mboundView0.setIsVisible(viewModelIsLoggedInBooleanNot);
+            this.loginRegisterCard.setIsVisible(viewModelIsLoggedInBooleanNot);
             ButtonBindings.setVisible(this.mboundView1, viewModelIsLoggedIn);
             ButtonBindings.setVisible(this.mboundView2, viewModelIsLoggedIn);
             ButtonBindings.setVisible(this.mboundView5, viewModelIsLoggedIn);
         }
         // Runs after the card's variables are set above, so the card renders them in this same
         // pass.
-        executeBindingsOn(mboundView0);
+        executeBindingsOn(loginRegisterCard);
     }
     // Listener Stub Implementations
     // callback impls

@@ -380,13 +380,13 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         java.lang.String viewModelInputStatePhone = null;
         java.lang.String viewModelInputStateEmail = null;
         int viewModelInputStateNameError = 0;
-        boolean callbackFunctionJavaLangObjectNull = false;
+        boolean notLoading = false;
         java.lang.Boolean viewModelInputStateIsEditTextFocused = null;
         boolean viewModelInputStateIsLoading = false;
         int viewModelInputStateEmailError = 0;
         InputStateHolder viewModelInputState = null;
         boolean viewModelJavaLangObjectNull = false;
-        boolean viewModelftExtensionsRequestFocusViewModelInputStateIsEditTextFocused = false;
+        boolean isEditTextFocused = false;
         Function0Impl viewModelHideToastMessage = null;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -420,7 +420,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
                     viewModelInputStateIsEditTextFocused = isEditTextFocusedField.get();
                 }
                 // A null Boolean unboxes to false, so a missing focus value clears focus.
-                viewModelftExtensionsRequestFocusViewModelInputStateIsEditTextFocused = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInputStateIsEditTextFocused);
+                isEditTextFocused = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInputStateIsEditTextFocused);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
                 ObservableField<java.lang.String> nameField = null;
@@ -487,7 +487,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
 
 
             // read 	(!viewModel.inputState.isLoading)
-            callbackFunctionJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(((!viewModelInputStateIsLoading)));
+            notLoading = androidx.databinding.ViewDataBinding.safeUnbox(((!viewModelInputStateIsLoading)));
         }
 
         if ((dirtyFlags & 0xc00L) != 0) {
@@ -498,14 +498,14 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         if ((dirtyFlags & 0xc01L) != 0) {
             com.google.android.material.timepicker.a_2.f(this.mboundView3, "<this>");
             Fragment boundView3Fragment = FragmentManager.findFragment(this.mboundView3);
-            if (viewModelftExtensionsRequestFocusViewModelInputStateIsEditTextFocused) {
+            if (isEditTextFocused) {
                 FragmentExtensionsKt.requestFocusAndPost(this.mboundView3, boundView3Fragment);
             } else {
                 FragmentExtensionsKt.clearFocusAndPost(this.mboundView3, boundView3Fragment);
             }
             com.google.android.material.timepicker.a_2.f(this.mboundView5, "<this>");
             Fragment boundView5Fragment = FragmentManager.findFragment(this.mboundView5);
-            if (viewModelftExtensionsRequestFocusViewModelInputStateIsEditTextFocused) {
+            if (isEditTextFocused) {
                 FragmentExtensionsKt.requestFocusAndPost(this.mboundView5, boundView5Fragment);
             } else {
                 FragmentExtensionsKt.clearFocusAndPost(this.mboundView5, boundView5Fragment);
@@ -539,8 +539,8 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
             // The button's label is read from R.string.button_save on every change to isLoading.
             ButtonBindings.setButtonState(this.btSave, viewModelInputStateIsLoading, this.btSave.getResources().getString(R.string.button_save));
             // Both fields are clickable only while not loading.
-            this.mboundView3.setClickable(callbackFunctionJavaLangObjectNull);
-            this.mboundView5.setClickable(callbackFunctionJavaLangObjectNull);
+            this.mboundView3.setClickable(notLoading);
+            this.mboundView5.setClickable(notLoading);
         }
         // 0xa00: the fragment changed or a full rebind is in progress.
         if ((dirtyFlags & 0xa00L) != 0) {

@@ -142,12 +142,12 @@ public class LayoutGenericDialogBindingImpl extends LayoutGenericDialogBinding {
     DialogProperties dialogProperties = mDialogProperties;
     java.lang.String dialogPropertiesNegativeLabelGetViewContext = null;
     int dialogPropertiesTypeBackground = 0;
-    boolean booleanValue = false;
+    boolean hasNegativeLabel = false;
     GenericDialogType dialogPropertiesType = null;
-    int dialogPropertiesTypeIntGetColorBtCloseBooleanValueErrorAnd = 0;
+    int closeButtonColor = 0;
     java.lang.String dialogPropertiesTitleGetViewContext = null;
     java.lang.Object dialogPropertiesTitle = null;
-    boolean booleanValueError = false;
+    boolean isErrorType = false;
     java.lang.Object dialogPropertiesNegativeLabel = null;
     java.lang.String dialogPropertiesSubtitleGetViewContext = null;
     java.lang.Object dialogPropertiesPositiveLabel = null;
@@ -177,15 +177,15 @@ public class LayoutGenericDialogBindingImpl extends LayoutGenericDialogBinding {
         // read ButtonBindings.resolveText(context, dialogProperties.negativeLabel)
         dialogPropertiesNegativeLabelGetViewContext = ButtonBindings.resolveText(getRoot().getContext(), dialogPropertiesNegativeLabel);
         // read dialogProperties.negativeLabel != null
-        booleanValue = dialogPropertiesNegativeLabel != null;
+        hasNegativeLabel = dialogPropertiesNegativeLabel != null;
         // read ButtonBindings.resolveText(context, dialogProperties.subtitle)
         dialogPropertiesSubtitleGetViewContext = ButtonBindings.resolveText(getRoot().getContext(), dialogPropertiesSubtitle);
         // read ButtonBindings.resolveText(context, dialogProperties.positiveLabel)
         dialogPropertiesPositiveLabelGetViewContext = ButtonBindings.resolveText(getRoot().getContext(), dialogPropertiesPositiveLabel);
         // read dialogProperties.type == GenericDialogType.ERROR
-        booleanValueError = dialogPropertiesType == GenericDialogType.ERROR;
+        isErrorType = dialogPropertiesType == GenericDialogType.ERROR;
         if((dirtyFlags & 0x3L) != 0) {
-          if(booleanValueError) {
+          if(isErrorType) {
                 dirtyFlags |= 0x8L;
           }
           else {
@@ -204,23 +204,23 @@ public class LayoutGenericDialogBindingImpl extends LayoutGenericDialogBinding {
         if((dirtyFlags & 0x3L) != 0) {
           // Only ERROR tints the close button error_500. Every other type, null included, tints it
           // black.
-          if(booleanValueError) {
-                dialogPropertiesTypeIntGetColorBtCloseBooleanValueErrorAnd = R.color.error_500;
+          if(isErrorType) {
+                closeButtonColor = R.color.error_500;
           }
           else {
-                dialogPropertiesTypeIntGetColorBtCloseBooleanValueErrorAnd = R.color.black;
+                closeButtonColor = R.color.black;
           }
         }
 
         // Turns the colour resource id into a colour int using btClose's context, because
         // setColorFilter needs the colour, not the id.
-        dialogPropertiesTypeIntGetColorBtCloseBooleanValueErrorAnd = ViewDataBinding.getColorFromResource(this.btClose, dialogPropertiesTypeIntGetColorBtCloseBooleanValueErrorAnd);
+        closeButtonColor = ViewDataBinding.getColorFromResource(this.btClose, closeButtonColor);
     }
     // Views are written only after every value is resolved. With no bit in 0x3 set, no view is
     // touched.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.btClose.setColorFilter(dialogPropertiesTypeIntGetColorBtCloseBooleanValueErrorAnd);
-      ButtonBindings.setVisible(this.btNegative, booleanValue);
+      this.btClose.setColorFilter(closeButtonColor);
+      ButtonBindings.setVisible(this.btNegative, hasNegativeLabel);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btNegative, dialogPropertiesNegativeLabelGetViewContext);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btPositive, dialogPropertiesPositiveLabelGetViewContext);
       this.mboundView1.setImageResource(dialogPropertiesTypeBackground);

@@ -110,12 +110,12 @@ public class ToastSaveChangesSuccessBindingImpl extends ToastSaveChangesSuccessB
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        final Function0<Unit> OnClose = mOnClose;
-        final boolean OnCloseJavaLangObjectNull = (OnClose) != (null);
+        final Function0<Unit> onClose = mOnClose;
+        final boolean onCloseJavaLangObjectNull = (onClose) != (null);
 
 
-        if (OnCloseJavaLangObjectNull) {
-            OnClose.invoke();
+        if (onCloseJavaLangObjectNull) {
+            onClose.invoke();
         }
     }
 
