@@ -165,9 +165,9 @@ public class BottomSheetFilterBindingImpl extends BottomSheetFilterBinding imple
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // 3 and 9 are the ids this layout accepts. Returning false tells the caller the variable does
     // not belong to this binding.
-    if (3 == variableId) {
+    if (BR.fragment == variableId) {
       setFragment((FilterBottomSheet) variable);
-    } else if (9 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((FilterBottomSheetViewModel) variable);
     } else {
       return false;
@@ -187,7 +187,7 @@ public class BottomSheetFilterBindingImpl extends BottomSheetFilterBinding imple
         // re-registers its listeners.
         mDirtyFlags |= 0x800L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -185,9 +185,9 @@ public class BottomSheetStationDetailBindingImpl extends BottomSheetStationDetai
         boolean variableSet = true;
         // 3 and 9 are the BR ids for fragment and viewModel; any other id returns false. A value
         // of the wrong type fails the cast.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.tellerix.plugzy.ui.stationdetail.StationDetailBottomSheet) variable);
-        } else if (9 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.tellerix.plugzy.ui.stationdetail.StationDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -203,7 +203,7 @@ public class BottomSheetStationDetailBindingImpl extends BottomSheetStationDetai
             // re-reads no inputState field.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -214,7 +214,7 @@ public class BottomSheetStationDetailBindingImpl extends BottomSheetStationDetai
             // re-reads all ten fields and moves their registrations.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.ui.profile.contracts.contract.ContractFragment;
 
@@ -77,7 +78,7 @@ public class FragmentContractBindingImpl extends FragmentContractBinding  {
         boolean variableSet = true;
         // Id 3 is the same id setFragment reports through notifyPropertyChanged. Any other id
         // returns false and leaves state untouched.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((ContractFragment) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentContractBindingImpl extends FragmentContractBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         // Only queues a rebind. Views change on the next executeBindings, not in this call.
         super.requestRebind();
     }

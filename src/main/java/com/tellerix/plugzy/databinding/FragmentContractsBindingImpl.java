@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.ui.profile.contracts.ContractsFragment;
 import com.tellerix.plugzy.ui.profile.contracts.ContractsViewModel;
 
@@ -106,10 +107,10 @@ public class FragmentContractsBindingImpl extends FragmentContractsBinding imple
         boolean variableSet = true;
         // Id 3 is the fragment id and id 9 is the view-model id, matching what the setters report
         // through notifyPropertyChanged.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((ContractsFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ContractsViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentContractsBindingImpl extends FragmentContractsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class FragmentContractsBindingImpl extends FragmentContractsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class FragmentContractsBindingImpl extends FragmentContractsBinding imple
     private boolean onChangeViewModelInputStateIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsLoading, int fieldId) {
         // ObservableField.set notifies with field id 0. Only that notification marks 0x1 dirty and
         // asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

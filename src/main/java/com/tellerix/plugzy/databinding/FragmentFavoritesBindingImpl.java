@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.ui.favorites.FavoritesAdapter;
 import com.tellerix.plugzy.ui.favorites.FavoritesFragment;
@@ -95,10 +96,10 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
         boolean variableSet = true;
         // Id 3 is the fragment id and id 9 is the view-model id, matching notifyPropertyChanged in
         // the setters.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((FavoritesFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((FavoritesViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
     }
     private boolean onChangeViewModelInputStateIsFavoritesEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsFavoritesEmpty, int fieldId) {
         // Only the ObservableField's own change (field id 0) marks its bit. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
         return false;
     }
     private boolean onChangeViewModelInputStateIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

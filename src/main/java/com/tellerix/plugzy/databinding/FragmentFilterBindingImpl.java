@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.ui.home.filter.dialog.FilterAdapter;
 import com.tellerix.plugzy.ui.home.filter.dialog.FilterFragment;
@@ -129,10 +130,10 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         boolean variableSet = true;
         // Variable ids 3 and 9 must stay the same as the ids passed to notifyPropertyChanged in
         // the setters. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.tellerix.plugzy.ui.home.filter.dialog.FilterFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellerix.plugzy.ui.home.filter.dialog.FilterViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
      * schedule no rebind.
      */
     private boolean onChangeToast(com.tellerix.plugzy.databinding.ToastSaveChangesSuccessBinding Toast, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +198,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         return false;
     }
     private boolean onChangeViewModelInputStateIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +207,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         return false;
     }
     private boolean onChangeViewModelInputStateTitle(androidx.databinding.ObservableField<java.lang.Integer> ViewModelInputStateTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -215,7 +216,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         return false;
     }
     private boolean onChangeViewModelInputStateIsResetFilterButtonClickable(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsResetFilterButtonClickable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -366,7 +366,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         boolean variableSet;
         // 9 is the id setViewModel notifies on. Any other id returns false. A value that is not a
         // HomeViewModel throws ClassCastException.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((HomeViewModel) variable);
             variableSet = true;
         } else {
@@ -385,7 +385,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             this.mDirtyFlags |= 32L;
         }
 
-        this.notifyPropertyChanged(9);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.ui.landing.LandingFragment;
 import com.tellerix.plugzy.ui.landing.LandingViewModel;
 
@@ -137,10 +138,10 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
         label24:
         {
             // Id 3 sets the fragment and 9 sets the view model. Other ids return false.
-            if (3 == variableId) {
+            if (BR.fragment == variableId) {
                 this.setFragment((LandingFragment) variable);
             } else {
-                if (9 != variableId) {
+                if (BR.viewModel != variableId) {
                     variableSet = false;
                     break label24;
                 }
@@ -161,7 +162,7 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(9);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

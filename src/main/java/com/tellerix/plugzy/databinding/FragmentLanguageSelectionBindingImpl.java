@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.timepicker.a_2;
+import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.ui.profile.settings.languageselection.LanguageSelectionFragment;
 
@@ -99,9 +100,9 @@ public class FragmentLanguageSelectionBindingImpl extends FragmentLanguageSelect
     @Override
     public boolean setVariable(int variableId, @NonNull Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             this.setFragment((LanguageSelectionFragment) variable);
-        } else if (9 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((LanguageSelectionViewModel) variable);
         } else {
             variableSet = false;
@@ -118,7 +119,7 @@ public class FragmentLanguageSelectionBindingImpl extends FragmentLanguageSelect
         }
 
         // 3 is the id setVariable routes to setFragment.
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

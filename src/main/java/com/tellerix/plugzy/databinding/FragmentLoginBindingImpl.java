@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.view.bindings.PhoneInputBindings;
 
 import bindings.ButtonBindings;
@@ -163,10 +164,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         boolean variableSet = true;
         // 3 and 9 must stay equal to the ids passed to notifyPropertyChanged in the setters. Any
         // other id returns false.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.tellerix.plugzy.ui.login.LoginFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellerix.plugzy.ui.login.LoginViewModel) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             // Flag 0x40 re-runs only the phone input binding and the toolbar step.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.tellerix.plugzy.ui.login.LoginViewModel ViewModel) {
@@ -191,7 +192,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             // callback.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
     private boolean onChangeViewModelInputStateDetail(androidx.databinding.ObservableField<java.lang.Integer> ViewModelInputStateDetail, int fieldId) {
         // ObservableField reports a set with field id 0. Only that marks the slot dirty and
         // returns true, which makes the base class schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -228,7 +229,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelInputStatePhoneNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelInputStatePhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -237,7 +238,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelInputStateIsButtonEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -246,7 +247,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelInputStateIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -255,7 +256,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelInputStateTitle(androidx.databinding.ObservableField<java.lang.Integer> ViewModelInputStateTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -264,7 +265,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelInputStateButtonText(androidx.databinding.ObservableField<java.lang.Integer> ViewModelInputStateButtonText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellerix.plugzy.BR;
+
 import bindings.ButtonBindings;
 
 import callback.ClickCallback;
@@ -90,10 +92,10 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.tellerix.plugzy.ui.maintenance.MaintenanceFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellerix.plugzy.ui.maintenance.MaintenanceViewModel) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding i
             // fields and moves the field listeners onto its inputState.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +141,7 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding i
     private boolean onChangeViewModelInputStateDetail(androidx.databinding.ObservableField<java.lang.String> ViewModelInputStateDetail, int fieldId) {
         // fieldId 0 means the whole value changed, which is what ObservableField.set reports. Any
         // other id is ignored and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +150,7 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding i
         return false;
     }
     private boolean onChangeViewModelInputStateButtonTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelInputStateButtonTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +159,7 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding i
         return false;
     }
     private boolean onChangeViewModelInputStateTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelInputStateTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -166,7 +168,7 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding i
         return false;
     }
     private boolean onChangeViewModelInputStateIsButtonVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsButtonVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

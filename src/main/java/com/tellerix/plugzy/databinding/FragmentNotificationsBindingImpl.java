@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellerix.plugzy.BR;
+
 import bindings.ButtonBindings;
 
 import notifications.NotificationsUiState;
@@ -79,10 +81,10 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.tellerix.plugzy.ui.profile.notifications.NotificationsFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellerix.plugzy.ui.profile.notifications.NotificationsViewModel) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
             // toolbar.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -110,7 +112,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
             // listeners to its inputState.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +127,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         return false;
     }
     private boolean onChangeViewModelInputStateIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +136,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         return false;
     }
     private boolean onChangeViewModelInputStateIsNotificationsEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsNotificationsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

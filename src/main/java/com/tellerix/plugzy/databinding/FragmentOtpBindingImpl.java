@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.timepicker.a_2;
+import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.ui.otp.OtpFragment;
 import com.tellerix.plugzy.ui.otp.OtpViewModel;
@@ -156,9 +157,9 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
         boolean variableSet = true;
         // Ids other than 3 and 9 return false so the caller knows this layout has no such
         // variable. A value of the wrong type throws ClassCastException at the cast.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((OtpFragment) variable);
-        } else if (9 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((OtpViewModel) variable);
         } else {
             variableSet = false;
@@ -173,7 +174,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
             // Bit 8 is read only by the 0x500 block, so a new fragment does not re-read any state.
             mDirtyFlags |= 256;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
             // re-registers all eight fields.
             mDirtyFlags |= 512;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
      * the whole value, counts; other property ids return false.
      */
     private boolean onChangeViewModelInputStateIsAuthLoading(ObservableField<Boolean> viewModelInputStateIsAuthLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -229,7 +230,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
     }
 
     private boolean onChangeViewModelInputStateIsPinViewFocused(ObservableField<Boolean> viewModelInputStateIsPinViewFocused, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -239,7 +240,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
     }
 
     private boolean onChangeViewModelInputStatePhoneNumber(ObservableField<String> viewModelInputStatePhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -249,7 +250,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
     }
 
     private boolean onChangeViewModelInputStateIsOtpResendEnabled(ObservableField<Boolean> viewModelInputStateIsOtpResendEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
@@ -259,7 +260,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
     }
 
     private boolean onChangeViewModelInputStateIsVerifyEnabled(ObservableField<Boolean> viewModelInputStateIsVerifyEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
             }
@@ -269,7 +270,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
     }
 
     private boolean onChangeViewModelInputStateTimer(ObservableField<String> viewModelInputStateTimer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 32L;
             }
@@ -279,7 +280,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
     }
 
     private boolean onChangeViewModelInputStateOtpInput(ObservableField<String> viewModelInputStateOtpInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 64L;
             }
@@ -289,7 +290,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
     }
 
     private boolean onChangeViewModelInputStateIsOtpLocked(ObservableField<Boolean> viewModelInputStateIsOtpLocked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 128L;
             }

@@ -233,9 +233,9 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.tellerix.plugzy.ui.profile.updateprofile.UpdateProfileFragment) variable);
-        } else if (9 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.tellerix.plugzy.ui.profile.updateprofile.UpdateProfileViewModel) variable);
         } else {
             variableSet = false;
@@ -594,7 +594,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -603,7 +603,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
+import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.data.model.enums.SocketType;
 import com.tellerix.plugzy.data.model.response.Socket;
@@ -88,7 +89,7 @@ public class ItemSocketBindingImpl extends ItemSocketBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             // The id here must match the one setItem passes to notifyPropertyChanged.
             setItem((Socket) variable);
         }
@@ -104,7 +105,7 @@ public class ItemSocketBindingImpl extends ItemSocketBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.data.model.response.BrandResponse;
 
@@ -99,10 +100,10 @@ public class ItemStationBindingImpl extends ItemStationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Each id here must match the one its setter passes to notifyPropertyChanged.
-        if (2 == variableId) {
+        if (BR.favoriteItem == variableId) {
             setFavoriteItem((FavoriteItem) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.searchItem == variableId) {
             setSearchItem((SearchStationResponse) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemStationBindingImpl extends ItemStationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.favoriteItem);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ItemStationBindingImpl extends ItemStationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.searchItem);
         super.requestRebind();
     }
 

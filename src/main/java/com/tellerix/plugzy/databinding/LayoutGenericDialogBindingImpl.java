@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.view.custom.GenericDialogType;
 
@@ -105,7 +106,7 @@ public class LayoutGenericDialogBindingImpl extends LayoutGenericDialogBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the id for dialogProperties. Any other id returns false and sets nothing.
-    if (1 == variableId) {
+    if (BR.dialogProperties == variableId) {
       setDialogProperties((DialogProperties) variable);
     }
     else {
@@ -122,7 +123,7 @@ public class LayoutGenericDialogBindingImpl extends LayoutGenericDialogBinding {
       // that lands during a pass is therefore kept for the next pass.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.dialogProperties);
     super.requestRebind();
   }
 

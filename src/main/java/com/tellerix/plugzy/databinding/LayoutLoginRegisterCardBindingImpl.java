@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.tellerix.plugzy.BR;
 
 import bindings.ButtonBindings;
 
@@ -90,10 +91,10 @@ public class LayoutLoginRegisterCardBindingImpl extends LayoutLoginRegisterCardB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 7 is the id for onLoginOrRegister and 4 is the id for isVisible.
-    if (7 == variableId) {
+    if (BR.onLoginOrRegister == variableId) {
       setOnLoginOrRegister((Function0<Unit>) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.isVisible == variableId) {
       setIsVisible((java.lang.Boolean) variable);
     }
     else {
@@ -110,7 +111,7 @@ public class LayoutLoginRegisterCardBindingImpl extends LayoutLoginRegisterCardB
       // clicked.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.onLoginOrRegister);
     super.requestRebind();
   }
 
@@ -120,7 +121,7 @@ public class LayoutLoginRegisterCardBindingImpl extends LayoutLoginRegisterCardB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.isVisible);
     super.requestRebind();
   }
 

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellerix.plugzy.BR;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -85,7 +87,7 @@ public class ToastSaveChangesFailBindingImpl extends ToastSaveChangesFailBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 6 is the id for onClose. Any other id returns false and sets nothing.
-    if (6 == variableId) {
+    if (BR.onClose == variableId) {
       setOnClose((Function0<Unit>) variable);
     }
     else {
@@ -102,7 +104,7 @@ public class ToastSaveChangesFailBindingImpl extends ToastSaveChangesFailBinding
       // handler reads the field directly.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.onClose);
     super.requestRebind();
   }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellerix.plugzy.BR;
+
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 
@@ -81,7 +83,7 @@ public class ToastSaveChangesSuccessBindingImpl extends ToastSaveChangesSuccessB
         boolean variableSet = true;
         // 6 is the variable id of onClose, the same id passed to notifyPropertyChanged; any other
         // id is reported as not set.
-        if (6 == variableId) {
+        if (BR.onClose == variableId) {
             setOnClose((Function0<Unit>) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class ToastSaveChangesSuccessBindingImpl extends ToastSaveChangesSuccessB
             // here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.onClose);
         super.requestRebind();
     }
 
