@@ -89,19 +89,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         super(bindingComponent, root, 5, (LayoutLoginRegisterCardBinding) bindings[7], (LinearProgressIndicator) bindings[6], (FragmentContainerView) bindings[8]);
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.include);
-        this.linearProgressIndicator.setTag((Object) null);
+        this.linearProgressIndicator.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (ImageButton) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView2 = (CardView) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.mboundView3 = (AppCompatButton) bindings[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         this.mboundView4 = (AppCompatButton) bindings[4];
-        this.mboundView4.setTag((Object) null);
+        this.mboundView4.setTag(null);
         this.mboundView5 = (ImageButton) bindings[5];
-        this.mboundView5.setTag((Object) null);
+        this.mboundView5.setTag(null);
         this.setRootTag(root);
         // These source ids must match the cases in _internalCallbackOnClick (1-4) and
         // _internalCallbackInvoke (5).
@@ -115,10 +115,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
     @Override
     public final Unit _internalCallbackInvoke(int sourceId) {
-        Object viewModel = this.mViewModel;
-        if ((viewModel != null ? 1 : 0) != 0) {
-            HomeViewModel homeViewModel = (HomeViewModel) viewModel;
-            homeViewModel.requestLoginOrRegister();
+        HomeViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.requestLoginOrRegister();
         }
 
         return null;
@@ -262,7 +261,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             }
         }
         // Pending work in the included card also counts as pending here.
-        return this.include.hasPendingBindings() ? true : false;
+        return this.include.hasPendingBindings();
     }
 
     @Override

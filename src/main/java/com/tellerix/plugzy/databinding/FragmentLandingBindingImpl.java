@@ -53,12 +53,12 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
     private FragmentLandingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[1], (MaterialButton) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.btLogin.setTag((Object) null);
-        this.btRegister.setTag((Object) null);
+        this.btLogin.setTag(null);
+        this.btRegister.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         this.setRootTag(root);
         // These ids must match the cases in _internalCallbackOnClick.
         this.mContinueClickCallback = new ClickCallback(this, 3);
@@ -73,19 +73,19 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
         switch (sourceId) {
             case 1:
                 viewModel = this.mViewModel;
-                if ((viewModel != null ? 1 : 0) != 0) {
+                if (viewModel != null) {
                     viewModel.onLogin();
                 }
                 break;
             case 2:
                 viewModel = this.mViewModel;
-                if ((viewModel != null ? 1 : 0) != 0) {
+                if (viewModel != null) {
                     viewModel.onRegister();
                 }
                 break;
             case 3:
                 viewModel = this.mViewModel;
-                if ((viewModel != null ? 1 : 0) != 0) {
+                if (viewModel != null) {
                     viewModel.onContinueAnonymously();
                 }
         }
@@ -113,7 +113,7 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.mDirtyFlags != 0L ? true : false;
+            return this.mDirtyFlags != 0L;
         }
     }
 
@@ -135,21 +135,13 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding implement
     @Override
     public boolean setVariable(int variableId, @NonNull Object variable) {
         boolean variableSet = true;
-        label24:
-        {
-            // Id 3 sets the fragment and 9 sets the view model. Other ids return false.
-            if (BR.fragment == variableId) {
-                this.setFragment((LandingFragment) variable);
-            } else {
-                if (BR.viewModel != variableId) {
-                    variableSet = false;
-                    break label24;
-                }
-
-                this.setViewModel((LandingViewModel) variable);
-            }
-
-            return variableSet;
+        // Id 3 sets the fragment and 9 sets the view model. Other ids return false.
+        if (BR.fragment == variableId) {
+            this.setFragment((LandingFragment) variable);
+        } else if (BR.viewModel == variableId) {
+            this.setViewModel((LandingViewModel) variable);
+        } else {
+            variableSet = false;
         }
 
         return variableSet;

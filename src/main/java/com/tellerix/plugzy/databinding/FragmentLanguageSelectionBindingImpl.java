@@ -53,8 +53,8 @@ public class FragmentLanguageSelectionBindingImpl extends FragmentLanguageSelect
         super(bindingComponent, root, 0, (MaterialButton) bindings[5], (RadioButton) bindings[4], (RadioButton) bindings[3], (RadioGroup) bindings[2], (Toolbar) bindings[1]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
-        this.toolbar.setTag((Object) null);
+        this.mboundView0.setTag(null);
+        this.toolbar.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -79,7 +79,7 @@ public class FragmentLanguageSelectionBindingImpl extends FragmentLanguageSelect
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.mDirtyFlags != 0L ? true : false;
+            return this.mDirtyFlags != 0L;
         }
     }
 

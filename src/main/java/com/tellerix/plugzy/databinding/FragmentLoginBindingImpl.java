@@ -552,9 +552,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             // isButtonEnabled is written on every call, valid or not. That raises flag 0x4 and
             // re-syncs the button.
             if (isPhoneValid) {
-                isButtonEnabled.set((boolean) (true));
+                isButtonEnabled.set(true);
             } else {
-                isButtonEnabled.set((boolean) (false));
+                isButtonEnabled.set(false);
             }
             if (isPhoneValid) {
                 if (viewModel.isInputEnabled) {
