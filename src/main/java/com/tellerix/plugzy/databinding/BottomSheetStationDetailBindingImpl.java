@@ -53,9 +53,9 @@ public class BottomSheetStationDetailBindingImpl extends BottomSheetStationDetai
      * listeners. With no view model the click is dropped.
      */
     @Override
-    public final void _internalCallbackOnClick(int viewId, View sourceView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // callback for click events
-        switch(viewId) {
+        switch(sourceId) {
             case 1: {
                 // callback for the favorite button
                 StationDetailViewModel viewModel = this.mViewModel;
