@@ -55,23 +55,23 @@ public class BottomSheetStationDetailBindingImpl extends BottomSheetStationDetai
      * listeners. With no view model the click is dropped.
      */
     @Override
-    public final void _internalCallbackOnClick(int viewId, View sourceView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // callback for click events
-        switch(viewId) {
+        switch(sourceId) {
             case 1: {
                 // callback for the favorite button
-                StationDetailViewModel mViewModel = this.mViewModel;
-                boolean hasViewModel = mViewModel != null;
+                StationDetailViewModel viewModel = this.mViewModel;
+                boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    mViewModel.onFavoriteClick();
+                    viewModel.onFavoriteClick();
                 }
                 break;
             }
             case 2: {
-                StationDetailViewModel mViewModel1 = this.mViewModel;
-                boolean hasViewModel1 = mViewModel1 != null;
-                if (hasViewModel1) {
-                    mViewModel1.onNavigateClick();
+                StationDetailViewModel viewModel = this.mViewModel;
+                boolean hasViewModel = viewModel != null;
+                if (hasViewModel) {
+                    viewModel.onNavigateClick();
                 }
                 break;
             }
@@ -187,9 +187,9 @@ public class BottomSheetStationDetailBindingImpl extends BottomSheetStationDetai
         boolean variableSet = true;
         // 3 and 9 are the BR ids for fragment and viewModel; any other id returns false. A value
         // of the wrong type fails the cast.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.tellerix.plugzy.ui.stationdetail.StationDetailBottomSheet) variable);
-        } else if (9 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.tellerix.plugzy.ui.stationdetail.StationDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -205,7 +205,7 @@ public class BottomSheetStationDetailBindingImpl extends BottomSheetStationDetai
             // re-reads no inputState field.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -216,7 +216,7 @@ public class BottomSheetStationDetailBindingImpl extends BottomSheetStationDetai
             // re-reads all ten fields and moves their registrations.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.ui.favorites.FavoritesAdapter;
 import com.tellerix.plugzy.ui.favorites.FavoritesFragment;
@@ -95,10 +96,10 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
         boolean variableSet = true;
         // Id 3 is the fragment id and id 9 is the view-model id, matching notifyPropertyChanged in
         // the setters.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((FavoritesFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((FavoritesViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
     }
     private boolean onChangeViewModelInputStateIsFavoritesEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsFavoritesEmpty, int fieldId) {
         // Only the ObservableField's own change (field id 0) marks its bit. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
         return false;
     }
     private boolean onChangeViewModelInputStateIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,11 +172,11 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
         FavoritesInputState viewModelInputState = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelInputStateIsFavoritesEmpty = null;
         java.lang.Boolean viewModelInputStateIsFavoritesEmptyGet = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsFavoritesEmpty = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsFavoritesEmptyGet = false;
+        boolean isFavoritesEmpty = false;
+        boolean hasFavorites = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelInputStateIsLoading = null;
         java.lang.Boolean viewModelInputStateIsLoadingGet = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsLoading = false;
+        boolean isLoading = false;
         Function0Impl viewModelOnLoadMoreKotlinJvmFunctionsFunction0 = null;
 
         // 0x14 is fragment (0x4) or a full refresh (0x10). Only these reread the adapter.
@@ -213,9 +214,9 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
                         }
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.inputState.isFavoritesEmpty.get())
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsFavoritesEmpty = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInputStateIsFavoritesEmptyGet);
+                        isFavoritesEmpty = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInputStateIsFavoritesEmptyGet);
                         // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.inputState.isFavoritesEmpty.get())
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsFavoritesEmptyGet = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsFavoritesEmpty));
+                        hasFavorites = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!isFavoritesEmpty));
                 }
 
                 // 0x1a is isLoading, viewModel or a full refresh.
@@ -233,7 +234,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
                         }
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.inputState.isLoading.get())
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInputStateIsLoadingGet);
+                        isLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInputStateIsLoadingGet);
                 }
 
                 // 0x18 is viewModel or a full refresh. With no view model the callback stays null.
@@ -251,11 +252,11 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
             // With no view model or a null value both flags unbox so that mboundView1 gets false
             // and the list gets true.
-            ButtonBindings.setVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsFavoritesEmpty);
-            ButtonBindings.setVisible(this.rvFavorites, androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsFavoritesEmptyGet);
+            ButtonBindings.setVisible(this.mboundView1, isFavoritesEmpty);
+            ButtonBindings.setVisible(this.rvFavorites, hasFavorites);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ButtonBindings.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelInputStateIsLoading);
+            ButtonBindings.setVisible(this.mboundView3, isLoading);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             androidx.recyclerview.widget.RecyclerView rvFavorites = this.rvFavorites;

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.ui.home.filter.dialog.FilterAdapter;
 import com.tellerix.plugzy.ui.home.filter.dialog.FilterFragment;
@@ -130,10 +131,10 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         boolean variableSet = true;
         // Variable ids 3 and 9 must stay the same as the ids passed to notifyPropertyChanged in
         // the setters. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.tellerix.plugzy.ui.home.filter.dialog.FilterFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellerix.plugzy.ui.home.filter.dialog.FilterViewModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,7 +190,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
      * schedule no rebind.
      */
     private boolean onChangeToast(com.tellerix.plugzy.databinding.ToastSaveChangesSuccessBinding Toast, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +199,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         return false;
     }
     private boolean onChangeViewModelInputStateIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,7 +208,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         return false;
     }
     private boolean onChangeViewModelInputStateTitle(androidx.databinding.ObservableField<java.lang.Integer> ViewModelInputStateTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -216,7 +217,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         return false;
     }
     private boolean onChangeViewModelInputStateIsResetFilterButtonClickable(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsResetFilterButtonClickable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -237,17 +238,17 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
             mDirtyFlags = 0;
         }
         java.lang.String viewModelInputStateTitleGetRootContextStringViewModelInputStateTitleInt0 = null;
-        boolean viewModelInputStateIsLoadingGet = false;
+        boolean isLoading = false;
         FilterFragment fragment = mFragment;
         Function0<Unit> viewModelHideToastMessageKotlinJvmFunctionsFunction0 = null;
         FilterAdapter fragmentFilterAdapter = null;
         FilterViewModel viewModel = mViewModel;
         java.lang.Integer viewModelInputStateTitleGet = null;
         java.lang.Boolean viewModelInputStateIsResetFilterButtonClickableGet = null;
-        int callbackColorViewModelInputStateIsResetFilterButtonClickable200Color = 0;
+        int resetFilterTextColor = 0;
         ObservableField<java.lang.Integer> viewModelInputStateTitle = null;
-        boolean viewModelInputStateIsResetFilterButtonClickableGet1 = false;
-        java.lang.Boolean viewModelInputStateIsLoadingGet1 = null;
+        boolean isResetFilterButtonClickable = false;
+        java.lang.Boolean viewModelInputStateIsLoadingGet = null;
         ObservableField<java.lang.Boolean> viewModelInputStateIsResetFilterButtonClickable = null;
         FilterInputState viewModelInputState = null;
         ObservableField<java.lang.Boolean> viewModelInputStateIsLoading = null;
@@ -284,10 +285,10 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
 
                 if (viewModelInputStateIsLoading != null) {
                     // read viewModel.inputState.isLoading.get()
-                    viewModelInputStateIsLoadingGet1 = viewModelInputStateIsLoading.get();
+                    viewModelInputStateIsLoadingGet = viewModelInputStateIsLoading.get();
                 }
                 // A missing or null isLoading counts as false.
-                viewModelInputStateIsLoadingGet = ViewDataBinding.safeUnbox(viewModelInputStateIsLoadingGet1);
+                isLoading = ViewDataBinding.safeUnbox(viewModelInputStateIsLoadingGet);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModelInputState != null) {
@@ -313,9 +314,9 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
                     viewModelInputStateIsResetFilterButtonClickableGet = viewModelInputStateIsResetFilterButtonClickable.get();
                 }
                 // A null flag means not clickable, giving gray_200 and a disabled reset button.
-                viewModelInputStateIsResetFilterButtonClickableGet1 = ViewDataBinding.safeUnbox(viewModelInputStateIsResetFilterButtonClickableGet);
+                isResetFilterButtonClickable = ViewDataBinding.safeUnbox(viewModelInputStateIsResetFilterButtonClickableGet);
                 if((dirtyFlags & 0x68L) != 0) {
-                    if(viewModelInputStateIsResetFilterButtonClickableGet1) {
+                    if(isResetFilterButtonClickable) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -324,7 +325,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
                 }
 
                     // read isResetFilterButtonClickable ? @color/gray_400 : @color/gray_200
-                    callbackColorViewModelInputStateIsResetFilterButtonClickable200Color = ViewDataBinding.getColorFromResource(btResetFilter, viewModelInputStateIsResetFilterButtonClickableGet1 ? R.color.gray_400 : R.color.gray_200);
+                    resetFilterTextColor = ViewDataBinding.getColorFromResource(btResetFilter, isResetFilterButtonClickable ? R.color.gray_400 : R.color.gray_200);
             }
         }
         // The apply listener never changes, so it is set only on a full refresh.
@@ -332,16 +333,16 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
             this.btApplyFilter.setOnClickListener(mCallback22);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.btResetFilter.setTextColor(callbackColorViewModelInputStateIsResetFilterButtonClickable200Color);
+            this.btResetFilter.setTextColor(resetFilterTextColor);
             // Sets the listener and the clickable state together, so a disabled reset never
             // reaches resetFilters.
-            ViewBindingAdapter.setOnClick(this.btResetFilter, mCallback23, viewModelInputStateIsResetFilterButtonClickableGet1);
+            ViewBindingAdapter.setOnClick(this.btResetFilter, mCallback23, isResetFilterButtonClickable);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelInputStateTitleGetRootContextStringViewModelInputStateTitleInt0);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ButtonBindings.setLoading(this.mboundView6, viewModelInputStateIsLoadingGet);
+            ButtonBindings.setLoading(this.mboundView6, isLoading);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.rvFilters.setAdapter(fragmentFilterAdapter);

@@ -89,19 +89,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         super(bindingComponent, root, 5, (LayoutLoginRegisterCardBinding) bindings[7], (LinearProgressIndicator) bindings[6], (FragmentContainerView) bindings[8]);
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.include);
-        this.linearProgressIndicator.setTag((Object) null);
+        this.linearProgressIndicator.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (ImageButton) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView2 = (CardView) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.mboundView3 = (AppCompatButton) bindings[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         this.mboundView4 = (AppCompatButton) bindings[4];
-        this.mboundView4.setTag((Object) null);
+        this.mboundView4.setTag(null);
         this.mboundView5 = (ImageButton) bindings[5];
-        this.mboundView5.setTag((Object) null);
+        this.mboundView5.setTag(null);
         this.setRootTag(root);
         // These source ids must match the cases in _internalCallbackOnClick (1-4) and
         // _internalCallbackInvoke (5).
@@ -115,10 +115,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
     @Override
     public final Unit _internalCallbackInvoke(int sourceId) {
-        Object viewModel = this.mViewModel;
-        if ((viewModel != null ? 1 : 0) != 0) {
-            HomeViewModel homeViewModel = (HomeViewModel) viewModel;
-            homeViewModel.requestLoginOrRegister();
+        HomeViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.requestLoginOrRegister();
         }
 
         return null;
@@ -165,14 +164,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             this.mDirtyFlags = 0L;
         }
 
-        boolean androidDatabindingLibraryDataBindingHomeInputStateIsFilterAvailableIsVisible = false;
-        boolean androidDatabindingLibraryDataBindingHomeInputStateIsDcSelectedIsVisible = false;
-        boolean androidDatabindingLibraryDataBindingHomeInputStateIsLoading = false;
+        boolean isFilterAvailable = false;
+        boolean isDcSelected = false;
+        boolean isLoading = false;
         HomeInputState viewModelFilterState = null;
-        boolean androidDatabindingLibraryDataBindingHomeInputStateIsAcSelectedIsVisible = false;
+        boolean isAcSelected = false;
         boolean viewModelIsLoggedIn = false;
         HomeViewModel viewModel = this.mViewModel;
-        ObservableField filterAvailableField;
+        ObservableField filterStateField;
         // 126 covers bits 2 through 64: any state field, the view model or setup. Bit 1 alone (a
         // card change) skips reading state.
         if ((126L & dirtyFlags) != 0L) {
@@ -188,30 +187,30 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             // 98 is AC field (2) plus view model (32) plus setup (64). The same pattern gives 100
             // for DC, 104 for loading and 112 for filter available.
             if ((98L & dirtyFlags) != 0L) {
-                filterAvailableField = viewModelFilterState != null ? viewModelFilterState.isAcSelected : null;
+                filterStateField = viewModelFilterState != null ? viewModelFilterState.isAcSelected : null;
                 // Points observable slot 1 at the field of the current state, so a replaced state
                 // stops driving this view. A null state leaves the slot empty, and safeUnbox turns
                 // the missing value into false.
-                this.updateRegistration(1, filterAvailableField);
-                androidDatabindingLibraryDataBindingHomeInputStateIsAcSelectedIsVisible = safeUnbox(filterAvailableField != null ? (Boolean) filterAvailableField.get() : null);
+                this.updateRegistration(1, filterStateField);
+                isAcSelected = safeUnbox(filterStateField != null ? (Boolean) filterStateField.get() : null);
             }
 
             if ((100L & dirtyFlags) != 0L) {
-                filterAvailableField = viewModelFilterState != null ? viewModelFilterState.isDcSelected : null;
-                this.updateRegistration(2, filterAvailableField);
-                androidDatabindingLibraryDataBindingHomeInputStateIsDcSelectedIsVisible = safeUnbox(filterAvailableField != null ? (Boolean) filterAvailableField.get() : null);
+                filterStateField = viewModelFilterState != null ? viewModelFilterState.isDcSelected : null;
+                this.updateRegistration(2, filterStateField);
+                isDcSelected = safeUnbox(filterStateField != null ? (Boolean) filterStateField.get() : null);
             }
 
             if ((104L & dirtyFlags) != 0L) {
-                filterAvailableField = viewModelFilterState != null ? viewModelFilterState.isLoading : null;
-                this.updateRegistration(3, filterAvailableField);
-                androidDatabindingLibraryDataBindingHomeInputStateIsLoading = safeUnbox(filterAvailableField != null ? (Boolean) filterAvailableField.get() : null);
+                filterStateField = viewModelFilterState != null ? viewModelFilterState.isLoading : null;
+                this.updateRegistration(3, filterStateField);
+                isLoading = safeUnbox(filterStateField != null ? (Boolean) filterStateField.get() : null);
             }
 
             if ((112L & dirtyFlags) != 0L) {
-                filterAvailableField = viewModelFilterState != null ? viewModelFilterState.isFilterAvailable : null;
-                this.updateRegistration(4, filterAvailableField);
-                androidDatabindingLibraryDataBindingHomeInputStateIsFilterAvailableIsVisible = safeUnbox(filterAvailableField != null ? (Boolean) filterAvailableField.get() : null);
+                filterStateField = viewModelFilterState != null ? viewModelFilterState.isFilterAvailable : null;
+                this.updateRegistration(4, filterStateField);
+                isFilterAvailable = safeUnbox(filterStateField != null ? (Boolean) filterStateField.get() : null);
             }
         }
 
@@ -232,22 +231,22 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         }
 
         if ((dirtyFlags & 104L) != 0L) {
-            ButtonBindings.setVisible(this.linearProgressIndicator, androidDatabindingLibraryDataBindingHomeInputStateIsLoading);
+            ButtonBindings.setVisible(this.linearProgressIndicator, isLoading);
         }
 
         if ((dirtyFlags & 112L) != 0L) {
             // Filter availability drives both the filter button's selected state and the
             // visibility of the card in slot 2.
-            this.mboundView1.setSelected(androidDatabindingLibraryDataBindingHomeInputStateIsFilterAvailableIsVisible);
-            ButtonBindings.setVisible(this.mboundView2, androidDatabindingLibraryDataBindingHomeInputStateIsFilterAvailableIsVisible);
+            this.mboundView1.setSelected(isFilterAvailable);
+            ButtonBindings.setVisible(this.mboundView2, isFilterAvailable);
         }
 
         if ((98L & dirtyFlags) != 0L) {
-            this.mboundView3.setSelected(androidDatabindingLibraryDataBindingHomeInputStateIsAcSelectedIsVisible);
+            this.mboundView3.setSelected(isAcSelected);
         }
 
         if ((dirtyFlags & 100L) != 0L) {
-            this.mboundView4.setSelected(androidDatabindingLibraryDataBindingHomeInputStateIsDcSelectedIsVisible);
+            this.mboundView4.setSelected(isDcSelected);
         }
 
         // Runs after the card's variables are set above, so it applies them in this same pass.
@@ -262,7 +261,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             }
         }
         // Pending work in the included card also counts as pending here.
-        return this.include.hasPendingBindings() ? true : false;
+        return this.include.hasPendingBindings();
     }
 
     @Override
@@ -366,7 +365,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         boolean variableSet;
         // 9 is the id setViewModel notifies on. Any other id returns false. A value that is not a
         // HomeViewModel throws ClassCastException.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((HomeViewModel) variable);
             variableSet = true;
         } else {
@@ -385,7 +384,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             this.mDirtyFlags |= 32L;
         }
 
-        this.notifyPropertyChanged(9);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

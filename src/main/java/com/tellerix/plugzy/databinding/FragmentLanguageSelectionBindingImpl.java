@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.tellerix.plugzy.util.UiHelpers;
+import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.ui.profile.settings.languageselection.LanguageSelectionFragment;
 
@@ -52,8 +53,8 @@ public class FragmentLanguageSelectionBindingImpl extends FragmentLanguageSelect
         super(bindingComponent, root, 0, (MaterialButton) bindings[5], (RadioButton) bindings[4], (RadioButton) bindings[3], (RadioGroup) bindings[2], (Toolbar) bindings[1]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
-        this.toolbar.setTag((Object) null);
+        this.mboundView0.setTag(null);
+        this.toolbar.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -78,7 +79,7 @@ public class FragmentLanguageSelectionBindingImpl extends FragmentLanguageSelect
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.mDirtyFlags != 0L ? true : false;
+            return this.mDirtyFlags != 0L;
         }
     }
 
@@ -99,9 +100,9 @@ public class FragmentLanguageSelectionBindingImpl extends FragmentLanguageSelect
     @Override
     public boolean setVariable(int variableId, @NonNull Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             this.setFragment((LanguageSelectionFragment) variable);
-        } else if (9 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((LanguageSelectionViewModel) variable);
         } else {
             variableSet = false;
@@ -118,7 +119,7 @@ public class FragmentLanguageSelectionBindingImpl extends FragmentLanguageSelect
         }
 
         // 3 is the id setVariable routes to setFragment.
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.view.bindings.PhoneInputBindings;
 
 import bindings.ButtonBindings;
@@ -63,13 +64,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEditText);
             // localize variables for thread safety
             // viewModel.inputState != null
-            boolean viewModelStateHolderJavaLangObjectNull = false;
+            boolean viewModelInputStateJavaLangObjectNull = false;
             // viewModel.inputState.phoneNumber
-            androidx.databinding.ObservableField<java.lang.String> viewModelStatePhoneNumber = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelInputStatePhoneNumber = null;
             // viewModel.inputState
-            LoginInputState viewModelStateHolder = null;
+            LoginInputState viewModelInputState = null;
             // viewModel.inputState.phoneNumber != null
-            boolean viewModelStatePhoneNumberJavaLangObjectNull = false;
+            boolean viewModelInputStatePhoneNumberJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -81,16 +82,16 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelStateHolder = viewModel.inputState;
+                viewModelInputState = viewModel.inputState;
 
-                viewModelStateHolderJavaLangObjectNull = (viewModelStateHolder) != (null);
-                if (viewModelStateHolderJavaLangObjectNull) {
+                viewModelInputStateJavaLangObjectNull = (viewModelInputState) != (null);
+                if (viewModelInputStateJavaLangObjectNull) {
 
 
-                    viewModelStatePhoneNumber = viewModelStateHolder.phoneNumber;
+                    viewModelInputStatePhoneNumber = viewModelInputState.phoneNumber;
 
-                    viewModelStatePhoneNumberJavaLangObjectNull = (viewModelStatePhoneNumber) != (null);
-                    if (viewModelStatePhoneNumberJavaLangObjectNull) {
+                    viewModelInputStatePhoneNumberJavaLangObjectNull = (viewModelInputStatePhoneNumber) != (null);
+                    if (viewModelInputStatePhoneNumberJavaLangObjectNull) {
 
 
 
@@ -98,7 +99,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
                         // Setting the field raises flag 0x2 and a rebind that writes the same text
                         // back. TextViewBindingAdapter.setText skips equal text, so this does not
                         // loop.
-                        viewModelStatePhoneNumber.set(((java.lang.String) (callbackArg_0)));
+                        viewModelInputStatePhoneNumber.set(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
@@ -164,10 +165,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         boolean variableSet = true;
         // 3 and 9 must stay equal to the ids passed to notifyPropertyChanged in the setters. Any
         // other id returns false.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.tellerix.plugzy.ui.login.LoginFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellerix.plugzy.ui.login.LoginViewModel) variable);
         }
         else {
@@ -182,7 +183,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             // Flag 0x40 re-runs only the phone input binding and the toolbar step.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.tellerix.plugzy.ui.login.LoginViewModel ViewModel) {
@@ -192,7 +193,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             // callback.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -220,7 +221,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
     private boolean onChangeViewModelInputStateDetail(androidx.databinding.ObservableField<java.lang.Integer> ViewModelInputStateDetail, int fieldId) {
         // ObservableField reports a set with field id 0. Only that marks the slot dirty and
         // returns true, which makes the base class schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -229,7 +230,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelInputStatePhoneNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelInputStatePhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -238,7 +239,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelInputStateIsButtonEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -247,7 +248,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelInputStateIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -256,7 +257,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelInputStateTitle(androidx.databinding.ObservableField<java.lang.Integer> ViewModelInputStateTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -265,7 +266,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelInputStateButtonText(androidx.databinding.ObservableField<java.lang.Integer> ViewModelInputStateButtonText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -294,14 +295,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelInputStateIsLoading = null;
         com.tellerix.plugzy.ui.login.LoginFragment fragment = mFragment;
         java.lang.Integer viewModelInputStateButtonTextGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelInputState_phoneNumber = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelInputStatePhoneNumber = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelInputStateIsButtonEnabled = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelInputStateTitle = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelInputStateButtonText = null;
         boolean viewModelInputStateIsLoadingGetJavaLangObjectNullSafeUnboxViewModelInputStateIsLoadingGet = false;
-        FragmentLoginBindingImpl.Function0Impl viewModelPhoneInputCallbackAndroidDatabindingAdaptersTextViewBindingAdapterGetTextStringPhoneEditTextViewModelInputStateSetValue = null;
+        FragmentLoginBindingImpl.Function0Impl viewModelPhoneInputCallback = null;
         java.lang.String viewModelInputStateTitleGetRootGetContextViewModelInputStateTitleGetJavaLangObjectNullSafeUnboxViewModelInputStateTitleGet = null;
-        java.lang.String viewModelInputState_phoneNumberGet = null;
+        java.lang.String viewModelInputStatePhoneNumberGet = null;
         int viewModelInputStateDetailGetJavaLangObjectNullSafeUnboxViewModelInputStateDetailGet = 0;
         java.lang.Boolean viewModelInputStateIsButtonEnabledGet = null;
         java.lang.Boolean viewModelInputStateIsLoadingGet = null;
@@ -318,15 +319,15 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
 
                         if (viewModel != null) {
                             // read viewModel::onPhoneInputChange
-                                viewModelPhoneInputCallbackAndroidDatabindingAdaptersTextViewBindingAdapterGetTextStringPhoneEditTextViewModelInputStateSetValue = phoneInputCallback;
+                                viewModelPhoneInputCallback = phoneInputCallback;
                             // One Function0Impl is kept and reused. setValue only swaps the view
                             // model it acts on.
                             if ((phoneInputCallback) == (null)) {
 
-                                viewModelPhoneInputCallbackAndroidDatabindingAdaptersTextViewBindingAdapterGetTextStringPhoneEditTextViewModelInputStateSetValue = new FragmentLoginBindingImpl.Function0Impl();
-                                phoneInputCallback = viewModelPhoneInputCallbackAndroidDatabindingAdaptersTextViewBindingAdapterGetTextStringPhoneEditTextViewModelInputStateSetValue;
+                                viewModelPhoneInputCallback = new FragmentLoginBindingImpl.Function0Impl();
+                                phoneInputCallback = viewModelPhoneInputCallback;
                             }
-                            viewModelPhoneInputCallbackAndroidDatabindingAdaptersTextViewBindingAdapterGetTextStringPhoneEditTextViewModelInputStateSetValue = viewModelPhoneInputCallbackAndroidDatabindingAdaptersTextViewBindingAdapterGetTextStringPhoneEditTextViewModelInputStateSetValue.setValue(viewModel);
+                            viewModelPhoneInputCallback = viewModelPhoneInputCallback.setValue(viewModel);
                         }
             }
 
@@ -377,14 +378,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
 
                         if (viewModelInputState != null) {
                             // read viewModel.inputState.phoneNumber
-                            viewModelInputState_phoneNumber = viewModelInputState.phoneNumber;
+                            viewModelInputStatePhoneNumber = viewModelInputState.phoneNumber;
                         }
-                        updateRegistration(1, viewModelInputState_phoneNumber);
+                        updateRegistration(1, viewModelInputStatePhoneNumber);
 
 
-                        if (viewModelInputState_phoneNumber != null) {
+                        if (viewModelInputStatePhoneNumber != null) {
                             // read viewModel.inputState.phoneNumber.get()
-                            viewModelInputState_phoneNumberGet = viewModelInputState_phoneNumber.get();
+                            viewModelInputStatePhoneNumberGet = viewModelInputStatePhoneNumber.get();
                         }
                 }
                 // 0x184 means full invalidation, viewModel, or isButtonEnabled changed. A null
@@ -471,13 +472,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, viewModelInputState_phoneNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, viewModelInputStatePhoneNumberGet);
         }
         // With a null view model, setValue is never reached, so bindPhoneInput gets a null
         // callback.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-                PhoneInputBindings.bindPhoneInput(this.phoneEditText, fragment, viewModelPhoneInputCallbackAndroidDatabindingAdaptersTextViewBindingAdapterGetTextStringPhoneEditTextViewModelInputStateSetValue);
+                PhoneInputBindings.bindPhoneInput(this.phoneEditText, fragment, viewModelPhoneInputCallback);
         }
         // This runs only on full invalidation, so the text watcher and click listener are
         // installed once. Both read mViewModel when they fire, so a later view model is still
@@ -539,24 +540,24 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         public kotlin.Unit invoke() {
             // Expects value, its inputState and phoneNumber to be set; none is checked here.
             com.tellerix.plugzy.ui.login.LoginViewModel viewModel = value;
-            LoginInputState viewModelState = viewModel.inputState;
-            String viewModelStatePhoneNumberGetJavaLangStringTypeString = viewModelState.phoneNumber.get();
+            LoginInputState viewModelInputState = viewModel.inputState;
+            String phoneNumber = viewModelInputState.phoneNumber.get();
             // Null text counts as empty, which fails the length test.
-            if (viewModelStatePhoneNumberGetJavaLangStringTypeString == null) {
-                viewModelStatePhoneNumberGetJavaLangStringTypeString = "";
+            if (phoneNumber == null) {
+                phoneNumber = "";
             }
             // Length is checked first. For example, a 12-character string is rejected without
             // running phonePattern.
-            boolean _tmpPhoneValid = viewModelStatePhoneNumberGetJavaLangStringTypeString.length() >= 13 && viewModel.phonePattern.matches(viewModelStatePhoneNumberGetJavaLangStringTypeString);
-            androidx.databinding.ObservableField<java.lang.Boolean> _tmpIsButtonEnabled = viewModelState.isButtonEnabled;
+            boolean isPhoneValid = phoneNumber.length() >= 13 && viewModel.phonePattern.matches(phoneNumber);
+            androidx.databinding.ObservableField<java.lang.Boolean> isButtonEnabled = viewModelInputState.isButtonEnabled;
             // isButtonEnabled is written on every call, valid or not. That raises flag 0x4 and
             // re-syncs the button.
-            if (_tmpPhoneValid) {
-                _tmpIsButtonEnabled.set((boolean) (true));
+            if (isPhoneValid) {
+                isButtonEnabled.set(true);
             } else {
-                _tmpIsButtonEnabled.set((boolean) (false));
+                isButtonEnabled.set(false);
             }
-            if (_tmpPhoneValid) {
+            if (isPhoneValid) {
                 if (viewModel.isInputEnabled) {
                     viewModel.onLogin();
                 }

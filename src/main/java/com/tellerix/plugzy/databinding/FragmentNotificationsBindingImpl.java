@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellerix.plugzy.BR;
+
 import bindings.ButtonBindings;
 
 import notifications.NotificationsUiState;
@@ -80,10 +82,10 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.tellerix.plugzy.ui.profile.notifications.NotificationsFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellerix.plugzy.ui.profile.notifications.NotificationsViewModel) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
             // toolbar.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -111,7 +113,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
             // listeners to its inputState.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +128,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         return false;
     }
     private boolean onChangeViewModelInputStateIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +137,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         return false;
     }
     private boolean onChangeViewModelInputStateIsNotificationsEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelInputStateIsNotificationsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +160,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelInputStateIsNotificationsEmpty = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelInputStateIsLoading = null;
         boolean viewModelInputStateIsNotificationsEmptyGet = false;
-        boolean viewModelInputStateIsNotificationsEmptyGetBooleanTrueViewVISIBLEViewGONE = false;
+        boolean hasNotifications = false;
         NotificationsUiState viewModelInputState = null;
         com.tellerix.plugzy.ui.profile.notifications.NotificationsViewModel viewModel = mViewModel;
         com.tellerix.plugzy.ui.profile.notifications.NotificationAdapter fragmentAdapter = null;
@@ -204,7 +206,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
                     // empty view gets false and the list gets true.
                     viewModelInputStateIsNotificationsEmptyGet = ViewDataBinding.safeUnbox(viewModelInputStateIsNotificationsEmpty != null ? viewModelInputStateIsNotificationsEmpty.get() : null);
                     // the list is shown only when there are notifications
-                    viewModelInputStateIsNotificationsEmptyGetBooleanTrueViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(Boolean.valueOf(!viewModelInputStateIsNotificationsEmptyGet));
+                    hasNotifications = ViewDataBinding.safeUnbox(Boolean.valueOf(!viewModelInputStateIsNotificationsEmptyGet));
             }
         }
 
@@ -215,7 +217,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         if ((dirtyFlags & 0x1aL) != 0) {
 
             ButtonBindings.setVisible(this.mboundView2, viewModelInputStateIsNotificationsEmptyGet);
-            ButtonBindings.setVisible(this.rvNotifications, viewModelInputStateIsNotificationsEmptyGetBooleanTrueViewVISIBLEViewGONE);
+            ButtonBindings.setVisible(this.rvNotifications, hasNotifications);
         }
         // Runs on fragment change or full invalidation. A null fragment passes a null adapter to
         // the list and a null fragment on the next line.

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
 import com.tellerix.plugzy.util.UiHelpers;
+import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.ui.otp.OtpFragment;
 import com.tellerix.plugzy.ui.otp.OtpViewModel;
@@ -156,9 +157,9 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
         boolean variableSet = true;
         // Ids other than 3 and 9 return false so the caller knows this layout has no such
         // variable. A value of the wrong type throws ClassCastException at the cast.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((OtpFragment) variable);
-        } else if (9 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((OtpViewModel) variable);
         } else {
             variableSet = false;
@@ -173,7 +174,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
             // Bit 8 is read only by the 0x500 block, so a new fragment does not re-read any state.
             mDirtyFlags |= 256;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
             // re-registers all eight fields.
             mDirtyFlags |= 512;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
      * the whole value, counts; other property ids return false.
      */
     private boolean onChangeViewModelInputStateIsAuthLoading(ObservableField<Boolean> viewModelInputStateIsAuthLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -229,7 +230,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
     }
 
     private boolean onChangeViewModelInputStateIsPinViewFocused(ObservableField<Boolean> viewModelInputStateIsPinViewFocused, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -239,7 +240,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
     }
 
     private boolean onChangeViewModelInputStatePhoneNumber(ObservableField<String> viewModelInputStatePhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -249,7 +250,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
     }
 
     private boolean onChangeViewModelInputStateIsOtpResendEnabled(ObservableField<Boolean> viewModelInputStateIsOtpResendEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
@@ -259,7 +260,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
     }
 
     private boolean onChangeViewModelInputStateIsVerifyEnabled(ObservableField<Boolean> viewModelInputStateIsVerifyEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
             }
@@ -269,7 +270,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
     }
 
     private boolean onChangeViewModelInputStateTimer(ObservableField<String> viewModelInputStateTimer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 32L;
             }
@@ -279,7 +280,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
     }
 
     private boolean onChangeViewModelInputStateOtpInput(ObservableField<String> viewModelInputStateOtpInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 64L;
             }
@@ -289,7 +290,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
     }
 
     private boolean onChangeViewModelInputStateIsOtpLocked(ObservableField<Boolean> viewModelInputStateIsOtpLocked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 128L;
             }
@@ -302,15 +303,15 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
     public void executeBindings() {
         long dirtyFlags = 0;
         OtpFormState viewModelInputState = null;
-        boolean isResendEnabledViewModelInputStateIsOtpResendEnabledGet = false;
+        boolean viewModelInputStateIsOtpResendEnabledGet = false;
         boolean viewModelInputStateIsVerifyEnabledGet = false;
         String viewModelInputStateTimerGet = null;
         String phoneNumberValue = null;
         boolean viewModelInputStateIsAuthLoadingGet = false;
-        int viewModelInputStateIsOtpResendEnabledAndroidColorColorTextPrimaryViewModelInputStateIsOtpResendEnabledAndroidColorColorGray400 = 0;
+        int resendTextColor = 0;
         String viewModelInputStateOtpInputGet = null;
-        boolean viewModelInputStateIsOtpLockedInverseBindingAdapterEnableViewViewModelInputStateIsOtpLocked = false;
-        boolean isFocusedViewModelInputStateIsPinViewFocusedGet = false;
+        boolean pinViewEnabled = false;
+        boolean viewModelInputStateIsPinViewFocusedGet = false;
         boolean viewModelInputStateIsOtpLockedGet = false;
         synchronized (this) {
             // Copied and cleared under the lock. A change that arrives while this pass runs sets a
@@ -344,7 +345,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
                     viewModelInputStateIsPinViewFocused = viewModelInputState.isInputEnabled;
                 }
                 updateRegistration(1, viewModelInputStateIsPinViewFocused);
-                isFocusedViewModelInputStateIsPinViewFocusedGet = safeUnbox(viewModelInputStateIsPinViewFocused != null ? viewModelInputStateIsPinViewFocused.get() : null);
+                viewModelInputStateIsPinViewFocusedGet = safeUnbox(viewModelInputStateIsPinViewFocused != null ? viewModelInputStateIsPinViewFocused.get() : null);
             }
             if ((dirtyFlags & 0x604L) != 0) {
                 ObservableField<String> viewModelInputStatePhoneNumber = null;
@@ -362,9 +363,9 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
                     viewModelInputStateIsOtpResendEnabled = viewModelInputState.canResend;
                 }
                 updateRegistration(3, viewModelInputStateIsOtpResendEnabled);
-                isResendEnabledViewModelInputStateIsOtpResendEnabledGet = safeUnbox(viewModelInputStateIsOtpResendEnabled != null ? viewModelInputStateIsOtpResendEnabled.get() : null);
+                viewModelInputStateIsOtpResendEnabledGet = safeUnbox(viewModelInputStateIsOtpResendEnabled != null ? viewModelInputStateIsOtpResendEnabled.get() : null);
                 if ((dirtyFlags & 0x608L) != 0) {
-                    if (isResendEnabledViewModelInputStateIsOtpResendEnabledGet) {
+                    if (viewModelInputStateIsOtpResendEnabledGet) {
                         dirtyFlags |= 0x1000L;
                     } else {
                         dirtyFlags |= 0x800L;
@@ -372,10 +373,10 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
                 }
                 // Enabled gives gray_400 and disabled gives gray_200, both resolved through view
                 // 7's context.
-                if (isResendEnabledViewModelInputStateIsOtpResendEnabledGet) {
-                    viewModelInputStateIsOtpResendEnabledAndroidColorColorTextPrimaryViewModelInputStateIsOtpResendEnabledAndroidColorColorGray400 = getColorFromResource(mboundView7, R.color.gray_400);
+                if (viewModelInputStateIsOtpResendEnabledGet) {
+                    resendTextColor = getColorFromResource(mboundView7, R.color.gray_400);
                 } else {
-                    viewModelInputStateIsOtpResendEnabledAndroidColorColorTextPrimaryViewModelInputStateIsOtpResendEnabledAndroidColorColorGray400 = getColorFromResource(mboundView7, R.color.gray_200);
+                    resendTextColor = getColorFromResource(mboundView7, R.color.gray_200);
                 }
             }
             if ((dirtyFlags & 0x610L) != 0) {
@@ -414,7 +415,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
                 updateRegistration(7, viewModelInputStateIsOtpLocked);
                 viewModelInputStateIsOtpLockedGet = safeUnbox(viewModelInputStateIsOtpLocked != null ? viewModelInputStateIsOtpLocked.get() : null);
                 // The pin view is enabled only while the OTP is not locked.
-                viewModelInputStateIsOtpLockedInverseBindingAdapterEnableViewViewModelInputStateIsOtpLocked = !viewModelInputStateIsOtpLockedGet;
+                pinViewEnabled = !viewModelInputStateIsOtpLockedGet;
             }
         }
         if ((dirtyFlags & 0x500L) != 0) {
@@ -437,14 +438,14 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
             // Focus is applied only when bit 1 or a full rebind is set, so other rebinds do not
             // grab or drop focus again.
             Fragment hostFragment = FragmentManager.findFragment(mboundView3);
-            if (isFocusedViewModelInputStateIsPinViewFocusedGet) {
+            if (viewModelInputStateIsPinViewFocusedGet) {
                 FragmentExtensionsKt.requestFocusAndPost(mboundView3, hostFragment);
             } else {
                 FragmentExtensionsKt.clearFocusAndPost(mboundView3, hostFragment);
             }
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            mboundView3.setEnabled(viewModelInputStateIsOtpLockedInverseBindingAdapterEnableViewViewModelInputStateIsOtpLocked);
+            mboundView3.setEnabled(pinViewEnabled);
             // Views 6 and 7 are shown exactly while the OTP is locked.
             ButtonBindings.setVisible(mboundView6, viewModelInputStateIsOtpLockedGet);
             ButtonBindings.setVisible(mboundView7, viewModelInputStateIsOtpLockedGet);
@@ -465,10 +466,10 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
             mboundView4.setEnabled(viewModelInputStateIsVerifyEnabledGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            String mboundView4Resources00 = mboundView4.getResources().getString(R.string.button_verify);
+            String verifyButtonText = mboundView4.getResources().getString(R.string.button_verify);
             // The verify label is read from resources each time the loading flag changes and is
             // passed to setButtonState together with that flag.
-            ButtonBindings.setButtonState(mboundView4, viewModelInputStateIsAuthLoadingGet, mboundView4Resources00);
+            ButtonBindings.setButtonState(mboundView4, viewModelInputStateIsAuthLoadingGet, verifyButtonText);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             TextViewBindingAdapter.setText(mboundView5, viewModelInputStateTimerGet);
@@ -476,8 +477,8 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements ClickC
         if ((dirtyFlags & 0x608L) != 0) {
             // Enabled state and text color come from the same isOtpResendEnabled value, so they
             // always change together.
-            mboundView7.setEnabled(isResendEnabledViewModelInputStateIsOtpResendEnabledGet);
-            mboundView7.setTextColor(viewModelInputStateIsOtpResendEnabledAndroidColorColorTextPrimaryViewModelInputStateIsOtpResendEnabledAndroidColorColorGray400);
+            mboundView7.setEnabled(viewModelInputStateIsOtpResendEnabledGet);
+            mboundView7.setTextColor(resendTextColor);
         }
     }
 
