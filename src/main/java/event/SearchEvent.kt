@@ -1,11 +1,9 @@
 package event
 
-import androidx.fragment.app.Fragment
 import app.dialog.ToastMessage
 import app.response.SearchStationResponse
 
-// Events of the station search screen, SearchViewModel → SearchFragment. The fragment names some
-// of them otherwise: those names are the type aliases at the end.
+// Events of the station search screen, SearchViewModel → SearchFragment.
 
 /** Base of the search screen's events. */
 abstract class SearchEvent : ToastMessage()
@@ -32,12 +30,4 @@ object ShowErrorMsg : SearchEvent()
 class Updated(@JvmField val items: List<SearchStationResponse>) : SearchEvent()
 
 /** Rows to show again after an error (no event of the view model sends them). */
-class Error(@JvmField val message: List<SearchStationResponse>) : SearchEvent()
-
-typealias Nothing = SearchFailed
-typealias Results = SearchResult
-typealias Favorited = FavoriteAdded
-typealias Removed = FavoriteDeleted
-
-/** The event's own toast, as the search screen calls it. */
-fun ToastMessage.handle(fragment: Fragment) = show(fragment)
+class Error(@JvmField val items: List<SearchStationResponse>) : SearchEvent()

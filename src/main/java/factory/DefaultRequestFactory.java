@@ -1,6 +1,6 @@
 package factory;
 
-import net.selrelio.RequestFactory;
+import okhttp3.RequestFactory;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;

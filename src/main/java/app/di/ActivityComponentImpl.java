@@ -11,7 +11,7 @@ public final class ActivityComponentImpl implements app.favorites.FavoritesFragm
         app.landing.LandingFragmentInjector,
         navigation.login.LoginFragmentInjector,
         app.maintenance.MaintenanceFragmentInjector,
-        notifications.FragmentComponent,
+        notifications.NotificationsFragmentInjector,
         app.otp.OtpFragmentInjector,
         app.profile.ProfileFragmentInjector,
         app.contracts.ContractsFragmentInjector,

@@ -14,10 +14,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.timepicker.a_2;
+import com.tellerix.plugzy.BR;
 import com.tellerix.plugzy.R;
 import com.tellerix.plugzy.ui.home.filter.dialog.FilterFragment;
 import com.tellerix.plugzy.ui.home.filter.dialog.CollectFilterEventLambda;
-import com.tellerix.plugzy.ui.home.filter.dialog.FilterViewModel;
 import com.tellerix.plugzy.util.extensions.FragmentExtensionsKt;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -31,67 +31,67 @@ public abstract class FilterFragmentBase extends DialogFragment implements Gener
 
     public final int layoutId;
 
-    public volatile FragmentComponentManager generatedComponent;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object lock;
 
-    public ContextWrapper componentManager;
+    public ContextWrapper contextWrapper;
+
+    public boolean contextInjected;
 
     public boolean injected;
-
-    public boolean injectedFlag;
 
     public ViewDataBinding binding;
 
     public FilterFragmentBase() {
         this.layoutId = R.layout.fragment_filter;
         this.lock = new Object();
-        this.injectedFlag = false;
+        this.injected = false;
     }
 
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so other threads see a fully built
         // component.
-        if (this.generatedComponent == null) {
+        if (this.componentManager == null) {
             synchronized (this.lock) {
-                if (this.generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponentManager(this);
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.generatedComponent.generatedComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final Context getContext() {
-        // Returns null while there is no host context, unless injected is already set.
-        if (super.getContext() == null && !this.injected) {
+        // Returns null while there is no host context, unless contextInjected is already set.
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         } else {
-            this.ensureComponentManager();
-            // Hands out componentManager in place of the host context.
-            return this.componentManager;
+            this.ensureContext();
+            // Hands out contextWrapper in place of the host context.
+            return this.contextWrapper;
         }
     }
 
-    public final void ensureComponentManager() {
+    public final void ensureContext() {
         // Built once, from the context present at the first call, and reused afterwards.
-        if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = a_2.w(super.getContext());
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = a_2.w(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.ensureComponentManager();
-        // injectedFlag is shared by both onAttach overloads, so this block runs once even when
+        this.ensureContext();
+        // injected is shared by both onAttach overloads, so this block runs once even when
         // both are called.
-        if (!this.injectedFlag) {
-            this.injectedFlag = true;
+        if (!this.injected) {
+            this.injected = true;
             FilterFragmentInjector injector = (FilterFragmentInjector) this.generatedComponent();
             FilterFragment fragment = (FilterFragment) this;
             injector.getClass();
@@ -114,15 +114,13 @@ public abstract class FilterFragmentBase extends DialogFragment implements Gener
         // Uses the view lifecycle, so observers stop when the view is destroyed even if the
         // fragment is kept.
         viewBinding.setLifecycleOwner(getViewLifecycleOwner());
-        // Numeric binding variable ids. They must match the ids generated for fragment_filter's
-        // variables.
         viewBinding.setVariable(
-                3,
+                BR.fragment,
                 this
         );
         viewBinding.setVariable(
-                9,
-                (FilterViewModel) ((FilterFragment) this).viewModelLazy.getValue()
+                BR.viewModel,
+                ((FilterFragment) this).viewModelLazy.getValue()
         );
         // Replaced on every onCreateView, so it always refers to the latest view.
         binding = viewBinding;
@@ -146,7 +144,7 @@ public abstract class FilterFragmentBase extends DialogFragment implements Gener
         // Started here, after onCreateView has set binding.
         FragmentExtensionsKt.collectFlow(
                 fragment,
-                ((FilterViewModel) fragment.viewModelLazy.getValue()).getEvents(),
+                fragment.viewModelLazy.getValue().getEvents(),
                 new CollectFilterEventLambda(fragment, fragment)
         );
     }
@@ -154,16 +152,16 @@ public abstract class FilterFragmentBase extends DialogFragment implements Gener
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper manager = this.componentManager;
-        // Requires any existing componentManager to belong to this same activity, as the message
+        ContextWrapper manager = this.contextWrapper;
+        // Requires any existing contextWrapper to belong to this same activity, as the message
         // states.
         com.bumptech.glide.d_2.m(
                 manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
-        this.ensureComponentManager();
-        if (!this.injectedFlag) {
-            this.injectedFlag = true;
+        this.ensureContext();
+        if (!this.injected) {
+            this.injected = true;
             FilterFragmentInjector injector = (FilterFragmentInjector) this.generatedComponent();
             FilterFragment fragment = (FilterFragment) this;
             injector.getClass();

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import callback.InvokeCallback;
-import callback.LoginRegisterListener;
+import callback.FunctionCallback;
 
 /**
  * Binds the home screen views to a HomeViewModel. Dirty bits: 1 is the included card, 2 is AC
@@ -106,7 +106,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         // These source ids must match the cases in _internalCallbackOnClick (1-4) and
         // _internalCallbackInvoke (5).
         this.mFilterClickCallback = new ClickCallback(this, 1);
-        this.mLoginRegisterCallback = new LoginRegisterListener(this, 5);
+        this.mLoginRegisterCallback = new FunctionCallback(this, 5);
         this.mDcClickCallback = new ClickCallback(this, 3);
         this.mLocationClickCallback = new ClickCallback(this, 4);
         this.mAcClickCallback = new ClickCallback(this, 2);

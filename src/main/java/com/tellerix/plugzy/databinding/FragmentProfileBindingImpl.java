@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import callback.InvokeCallback;
-import callback.LoginRegisterListener;
+import callback.FunctionCallback;
 
 /**
  * Profile screen binding with five SettingsItem rows and an included login/register card. Bit 1
@@ -107,7 +107,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         mCallback13 = new ClickCallback(this, 5);
         mCallback10 = new ClickCallback(this, 2);
         mCallback12 = new ClickCallback(this, 4);
-        mCallback9 = new LoginRegisterListener(this, 1);
+        mCallback9 = new FunctionCallback(this, 1);
         invalidateAll();
     }
 

@@ -6,7 +6,7 @@ import android.location.LocationManager
 import android.provider.Settings
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.material.timepicker.BindingAdapters
+import com.google.android.material.timepicker.ResultFlowExtensions
 import com.tellerix.plugzy.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -75,7 +75,7 @@ class HomeMapTest : HomeTestBase() {
         idle()
         openTab(R.id.favoritesFragment)
         app.waitFor("camera in DataStore") {
-            runBlocking { app.graph.dataSourceProvider.get().data.first()[BindingAdapters.key] }?.contains("38.42") == true
+            runBlocking { app.graph.dataSourceProvider.get().data.first()[ResultFlowExtensions.cameraPositionKey] }?.contains("38.42") == true
         }
         openTab(R.id.homeFragment)
         val camera = map().cameraPosition

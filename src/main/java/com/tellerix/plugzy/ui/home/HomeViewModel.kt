@@ -5,11 +5,11 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.CameraPosition
-import com.google.android.material.timepicker.BindingAdapters
-import com.google.android.material.timepicker.BindingAdapters.onError
-import com.google.android.material.timepicker.BindingAdapters.onStatus
-import com.google.android.material.timepicker.BindingAdapters.onSuccess
-import com.google.android.material.timepicker.BindingAdapters.setLoading
+import com.google.android.material.timepicker.ResultFlowExtensions
+import com.google.android.material.timepicker.ResultFlowExtensions.onError
+import com.google.android.material.timepicker.ResultFlowExtensions.onStatus
+import com.google.android.material.timepicker.ResultFlowExtensions.onSuccess
+import com.google.android.material.timepicker.ResultFlowExtensions.setLoading
 import com.google.gson.Gson
 import com.tellerix.plugzy.core.BaseViewModel
 import com.tellerix.plugzy.data.model.response.StationListResponse
@@ -155,7 +155,7 @@ class HomeViewModel(
      */
     fun getSavedCameraPosition(): CameraPosition? = runBlocking {
         val preferences = dataStore.data.first()
-        val json = preferences[BindingAdapters.key]
+        val json = preferences[ResultFlowExtensions.cameraPositionKey]
         Gson().fromJson<CameraPosition>(json, CameraPosition::class.java)
     }
 
@@ -165,7 +165,7 @@ class HomeViewModel(
         viewModelScope.launch {
             dataStore.edit { preferences ->
                 val json = Gson().toJson(cameraPosition)
-                preferences[BindingAdapters.key] = json
+                preferences[ResultFlowExtensions.cameraPositionKey] = json
             }
         }
     }

@@ -13,12 +13,11 @@ import com.tellerix.plugzy.util.extensions.navigate
 import com.tellerix.plugzy.util.extensions.observeTextChanges
 import com.tellerix.plugzy.util.extensions.requestFocusAndPost
 import event.Error
-import event.Favorited
-import event.Nothing
-import event.Removed
-import event.Results
+import event.FavoriteAdded
+import event.FavoriteDeleted
+import event.SearchFailed
+import event.SearchResult
 import event.Updated
-import event.handle
 
 class SearchFragment : BaseFragment(R.layout.fragment_search) {
 
@@ -28,7 +27,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
     /** The result list's adapter, as the layout binds it. */
     val adapter: FavoritesAdapter get() = searchAdapter
     /**
-     * Set only by onFavoriteClick. Favorited and Removed read it, so they must not arrive before
+     * Set only by onFavoriteClick. FavoriteAdded and FavoriteDeleted read it, so they must not arrive before
      * the first favorite click.
      */
     private lateinit var station: SearchStationResponse
@@ -40,19 +39,19 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
         collectFlow(viewModel.events) { event ->
             event.apply {
                 // Shared event handling first, then the search specific events
-                handle(this@SearchFragment)
+                show(this@SearchFragment)
                 when (this) {
-                    Nothing -> searchAdapter.submitList(null)
-                    is Results -> searchAdapter.submitList(items)
-                    is Favorited -> {
+                    SearchFailed -> searchAdapter.submitList(null)
+                    is SearchResult -> searchAdapter.submitList(items)
+                    is FavoriteAdded -> {
                         // The row's item is changed in place and redrawn with the station as
                         // payload, so only that row updates and the list is not resubmitted.
                         station.isFavorite = true
                         searchAdapter.notifyItemChanged(selectedPosition, station)
                     }
-                    is Error -> searchAdapter.submitList(message)
+                    is Error -> searchAdapter.submitList(items)
                     is Updated -> searchAdapter.submitList(items)
-                    is Removed -> {
+                    is FavoriteDeleted -> {
                         station.isFavorite = false
                         searchAdapter.notifyItemChanged(selectedPosition, station)
                     }
@@ -82,7 +81,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
     }
 
     private fun onFavoriteClick(position: Int, item: SearchStationResponse) {
-        // Stored before calling the view model, because the Favorited and Removed handlers read
+        // Stored before calling the view model, because the FavoriteAdded and FavoriteDeleted handlers read
         // them.
         selectedPosition = position
         station = item

@@ -14,7 +14,7 @@ import com.tellerix.plugzy.util.extensions.collectFlow
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import notifications.FragmentComponent
+import notifications.NotificationsFragmentInjector
 import notifications.NotificationsLoaded
 
 class NotificationsFragment:
@@ -63,7 +63,7 @@ class NotificationsFragment:
         if (!hiltInjected)
         {
             hiltInjected = true
-            ( generatedComponent() as FragmentComponent )
+            ( generatedComponent() as NotificationsFragmentInjector )
         }
     }
 
@@ -114,7 +114,7 @@ class NotificationsFragment:
         initializeComponentContext()
         if (!hiltInjected) {
             hiltInjected = true
-            ( generatedComponent() as FragmentComponent )
+            ( generatedComponent() as NotificationsFragmentInjector )
         }
     }
 }

@@ -2,7 +2,7 @@ package com.tellerix.plugzy.ui.profile.settings.languageselection
 
 import androidx.fragment.app.viewModels
 import app.dialog.BaseDialogFragment
-import click.ButtonClickListener
+import click.SaveLanguageClickListener
 import com.tellerix.plugzy.R
 import com.tellerix.plugzy.databinding.FragmentLanguageSelectionBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,6 +30,6 @@ internal class LanguageSelectionFragment :
         // The listener is attached after the initial check, so selecting the current language here
         // does not fire it.
         (binding as FragmentLanguageSelectionBinding).rgLanguages.setOnCheckedChangeListener(LanguageChangeListener(this@LanguageSelectionFragment))
-        (binding as FragmentLanguageSelectionBinding).btSave.setOnClickListener(ButtonClickListener(this@LanguageSelectionFragment, 3))
+        (binding as FragmentLanguageSelectionBinding).btSave.setOnClickListener(SaveLanguageClickListener(this@LanguageSelectionFragment, 3))
     }
 }

@@ -1,10 +1,8 @@
-package net.selrelio;
+package okhttp3;
 
 import com.google.android.material.timepicker.a_2;
 
 import java.io.IOException;
-
-import okhttp3.Protocol;
 
 /** Resolves a protocol name to its Protocol constant. */
 public final class ProtocolParser {

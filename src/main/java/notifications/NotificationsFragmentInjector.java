@@ -1,5 +1,5 @@
 package notifications;
 
 /** Member injection of NotificationsFragment; it has no injected fields. */
-public interface FragmentComponent {
+public interface NotificationsFragmentInjector {
 }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.Flow
  * The home screen's flow helpers, written as extensions over the static helpers (a_2) the other
  * view models call, so every screen treats a result the same way.
  */
-object BindingAdapters {
+object ResultFlowExtensions {
 
     /** DataStore key of the map's camera position, saved as JSON. */
-    val key: Preferences.Key<String> = stringPreferencesKey("camera_position")
+    val cameraPositionKey: Preferences.Key<String> = stringPreferencesKey("camera_position")
 
     /** Runs the action with the status of every result, then passes the result on. */
     fun <T> Flow<ApiResult<T>>.onStatus(action: (Status) -> Unit): Flow<ApiResult<T>> = a_2.p(action, this)

@@ -9,7 +9,7 @@ import locale.LocaleUtil
  * Save button of the language screen (id 3): saves the chosen language, so that the app's texts
  * and LocaleUtil follow it, and closes the screen.
  */
-internal class ButtonClickListener(
+internal class SaveLanguageClickListener(
     private val fragment: LanguageSelectionFragment,
     private val id: Int
 ) : View.OnClickListener {

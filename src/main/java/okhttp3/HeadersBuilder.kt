@@ -1,6 +1,5 @@
-package net.selrelio
+package okhttp3
 
-import okhttp3.Headers
 import okhttp3.Headers.Companion.headersOf
 
 /*

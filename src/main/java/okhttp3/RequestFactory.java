@@ -1,11 +1,6 @@
-package net.selrelio;
-
-import okhttp3.Request;
+package okhttp3;
 
 import factory.DefaultRequestFactory;
-
-import okhttp3.Headers;
-import okhttp3.HttpUrl;
 
 public interface RequestFactory {
 
