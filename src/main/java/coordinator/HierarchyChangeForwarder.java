@@ -15,11 +15,9 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
 
     @Override
     public final void onChildViewAdded(View view, View child) {
-        CoordinatorLayout coordinatorLayout = this.layout;
     }
 
     @Override
     public final void onChildViewRemoved(View view, View child) {
-        CoordinatorLayout coordinatorLayout = this.layout;
     }
 }

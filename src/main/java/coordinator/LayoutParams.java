@@ -42,8 +42,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
     public boolean didBlockNestedScroll;
 
     public LayoutParams() {
-        // -2 is wrap_content for both width and height.
-        super(-2, -2);
+        super(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.anchorGravity = 0;
         this.keyline = -1;
         this.anchorId = -1;
@@ -57,7 +56,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
      */
     public final boolean didBlock(int type) {
         if (type != 0) {
-            return type != 1 ? false : this.didBlockNestedScroll;
+            return type == 1 && this.didBlockNestedScroll;
         } else {
             return this.didBlockTouch;
         }
@@ -72,7 +71,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
         this.insetEdge = 0;
         this.dodgeInsetEdges = 0;
         this.insetBounds = new Rect();
-        // The numeric indices below are positions in CoordinatorStyleable.LAYOUT and must follow
+        // The numeric indices below are positions in R.styleable.CoordinatorLayout_Layout and must follow
         // that array's order.
         TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.CoordinatorLayout_Layout);
         this.gravity = attributes.getInteger(0, 0);
@@ -87,7 +86,6 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
         this.hasBehavior = behaviorPresent;
         if (behaviorPresent) {
             String string = attributes.getString(3);
-            String defaultPackage = CoordinatorLayout.class.getPackage().getName();
             if (TextUtils.isEmpty(string)) {
                 this.behavior = null;
             } else {
@@ -96,7 +94,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
                     // A leading dot is relative to the app package, so ".MyBehavior" in package
                     // p.q becomes p.q.MyBehavior.
                     string = context.getPackageName() + string;
-                } else if (string.indexOf(46) < 0) {
+                } else if (string.indexOf('.') < 0) {
                     String widgetPackage = CoordinatorLayout.class.getPackage().getName();
                     if (!TextUtils.isEmpty(widgetPackage)) {
                         string = widgetPackage + '.' + string;
@@ -106,17 +104,16 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
                     // Constructors are cached per thread under the resolved name, so reflection
                     // runs once per class per thread. The map is thread-local and needs no
                     // locking.
-                    ThreadLocal<Map<String, Constructor<CoordinatorBehavior>>> threadLocal = CONSTRUCTORS;
-                    Map<String, Constructor<CoordinatorBehavior>> map = threadLocal.get();
+                    Map<String, Constructor<CoordinatorBehavior>> map = CONSTRUCTORS.get();
                     if (map == null) {
                         map = new HashMap<>();
-                        threadLocal.set(map);
+                        CONSTRUCTORS.set(map);
                     }
                     Constructor<CoordinatorBehavior> constructor = map.get(string);
                     if (constructor == null) {
                         // The class is loaded without being initialized, using the context's class
-                        // loader. It needs a public constructor taking the types in
-                        // CoordinatorLayout.C, which receives the context and attributes.
+                        // loader. It needs a public constructor taking the context and the
+                        // attributes.
                         Constructor declaredConstructor = Class.forName(string, false, context.getClassLoader()).getConstructor(Context.class, AttributeSet.class);
                         declaredConstructor.setAccessible(true);
                         map.put(string, declaredConstructor);
@@ -132,10 +129,9 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
         }
         // Recycled only after every read, since the array must not be used once released.
         attributes.recycle();
-        CoordinatorBehavior coordinatorBehavior = this.behavior;
-        if (coordinatorBehavior != null) {
+        if (this.behavior != null) {
             // Runs only when a behavior was created, and only after the attributes are released.
-            coordinatorBehavior.onAttachedToLayoutParams(this);
+            this.behavior.onAttachedToLayoutParams(this);
         }
     }
 

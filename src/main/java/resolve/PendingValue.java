@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
 /**
- * Combines Resolvable and Callback0 with an accessor for the held value.
+ * Combines KProperty and Function0 with an accessor for the held value.
  */
 public interface PendingValue extends KProperty, Function0 {
     Object get();

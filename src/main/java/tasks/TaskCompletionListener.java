@@ -6,7 +6,6 @@ import com.google.android.gms.tasks.Task;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 
 public final class TaskCompletionListener implements OnCompleteListener {
@@ -21,23 +20,21 @@ public final class TaskCompletionListener implements OnCompleteListener {
     public final void onComplete(final Task task) {
         final Exception exception = task.getException();
 
-        final CancellableContinuation continuation = this.continuation;
-
         // An exception wins over cancellation. With no exception, a cancelled task cancels the
         // continuation and any other task resumes it with its result.
         if (exception == null) {
             if (task.isCanceled()) {
-                ((CancellableContinuationImpl) continuation).cancel(null);
+                continuation.cancel(null);
             } else {
                 // Read only after both checks have passed.
                 final Object result = task.getResult();
-                ((CancellableContinuationImpl) continuation).resumeWith(result);
+                continuation.resumeWith(result);
             }
         } else {
-            // The exception goes through kotlin.a_2.b into a Result.Failure, so the continuation
+            // The exception goes through ResultKt.createFailure into a Result.Failure, so the continuation
             // is resumed with a value rather than by a throw.
             final Object failure = ResultKt.createFailure(exception);
-            ((CancellableContinuationImpl) continuation).resumeWith(failure);
+            continuation.resumeWith(failure);
         }
     }
 

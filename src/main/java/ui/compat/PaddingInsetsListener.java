@@ -63,8 +63,6 @@ public final class PaddingInsetsListener implements InsetsApplier {
                 initialPadding.bottom
         );
 
-        final InsetsApplier delegate = this.delegate;
-
         // Without a delegate, the insets are returned exactly as received.
         if (delegate != null) {
             return delegate.applyInsets(view, initialInsets, initialPadding);

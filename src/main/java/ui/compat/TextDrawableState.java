@@ -39,7 +39,6 @@ public final class TextDrawableState {
     public WeakReference<StatefulDrawableCallback> callbackRef;
 
     public TextDrawableState(StatefulDrawableCallback callback) {
-        callbackRef = new WeakReference<>(null);
         callbackRef = new WeakReference<>(callback);
     }
 
@@ -47,14 +46,14 @@ public final class TextDrawableState {
      * Returns the cached width until textWidthDirty is set. A cache hit ignores the argument, so
      * set the flag before measuring a different string. Null measures as 0.
      */
-    public final float measureTextWidth(String contentDescription) {
+    public final float measureTextWidth(String text) {
         if (!textWidthDirty) {
             return textWidth;
         }
 
-        final float textWidth = contentDescription == null
+        final float textWidth = text == null
                 ? 0f
-                : paint.measureText((CharSequence) contentDescription, 0, contentDescription.length());
+                : paint.measureText(text, 0, text.length());
 
         this.textWidth = textWidth;
         this.textWidthDirty = false;
@@ -63,7 +62,7 @@ public final class TextDrawableState {
 
     public final void updateTextAppearance(TextAppearance textAppearance, Context context) {
         final TextAppearance prevTextAppearance = this.textAppearance;
-        // Passing the same reference does nothing, so changes made to the current TextStyle in
+        // Passing the same reference does nothing, so changes made to the current TextAppearance in
         // place are not re-applied.
         if (prevTextAppearance != textAppearance) {
             this.textAppearance = textAppearance;

@@ -1,7 +1,6 @@
 package ui.compat;
 
 import android.animation.ValueAnimator;
-import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -10,7 +9,7 @@ import android.widget.TextView;
 public final class TextScaleListener implements ValueAnimator.AnimatorUpdateListener {
 
     public final Object owner;
-    public final View view;
+    public final TextView view;
 
     public TextScaleListener(Object owner, TextView view) {
         this.owner = owner;
@@ -21,8 +20,7 @@ public final class TextScaleListener implements ValueAnimator.AnimatorUpdateList
     public final void onAnimationUpdate(ValueAnimator animator) {
         // The animator must be built with ofFloat, or this cast fails.
         float scale = (float) animator.getAnimatedValue();
-        TextView textView = (TextView) view;
-        textView.setScaleX(scale);
-        textView.setScaleY(scale);
+        view.setScaleX(scale);
+        view.setScaleY(scale);
     }
 }

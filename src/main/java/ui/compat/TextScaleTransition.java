@@ -29,7 +29,7 @@ public final class TextScaleTransition extends Transition {
 
     private void captureValues(TransitionValues transitionValues) {
         android.view.View view = transitionValues.view;
-        if ((view instanceof TextView)) {
+        if (view instanceof TextView) {
             TextView textView = (TextView) view;
             Map<String, Object> transitionValuesMap = transitionValues.values;
             // Only the X scale is recorded. The animation writes that value to both axes, so a
