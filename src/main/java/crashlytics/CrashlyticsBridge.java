@@ -10,8 +10,8 @@ import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
 /**
- * One object acts as breadcrumb source, analytics logger and deferred handler. Each callback goes
- * straight to the shared proxy through the matching static method, with the proxy passed first.
+ * One object acts as breadcrumb source, analytics logger and deferred handler. The proxy's own
+ * handlers are private to Crashlytics, so each callback does nothing here.
  */
 public final class CrashlyticsBridge implements BreadcrumbSource, AnalyticsEventLogger, Deferred.DeferredHandler {
     public final AnalyticsDeferredProxy proxy;

@@ -18,4 +18,4 @@ object DeleteAccountResult : SettingsResult()
 object AccountDeletedResult : SettingsResult()
 
 /** Shows (true) or hides (false) the loading dialog while the account is deleted. */
-class BooleanResult(val loading: Boolean) : SettingsResult()
+class LoadingStateResult(val loading: Boolean) : SettingsResult()

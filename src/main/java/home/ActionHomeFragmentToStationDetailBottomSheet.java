@@ -101,10 +101,6 @@ public final class ActionHomeFragmentToStationDetailBottomSheet implements NavDi
 
         int flag = isPinClicked ? 1 : 0;
 
-        if (flag != 0) {
-            flag = 1;
-        }
-
         hashCode = hashCode * 31 + flag;
         return hashCode;
     }

@@ -8,7 +8,7 @@ import com.tellerix.plugzy.data.model.enums.AuthType
  * countdown ran out.
  */
 sealed class OtpEvent : ToastMessage() {
-    class Navigate(val argument: AuthType?) : OtpEvent()
+    class Navigate(val authType: AuthType?) : OtpEvent()
 
     object Invalid : OtpEvent()
 

@@ -5,8 +5,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.perf.config.RemoteConfigManager;
 
 /**
- * One instance serves as both the success and failure callback of a task, passing the held manager
- * with each outcome to RemoteConfigManager's static handlers.
+ * One instance serves as both the success and failure callback of a task. RemoteConfigManager's
+ * handlers are private to Firebase Performance, so neither outcome does anything here.
  */
 public final class RemoteConfigListener implements OnSuccessListener<Boolean>, OnFailureListener {
 

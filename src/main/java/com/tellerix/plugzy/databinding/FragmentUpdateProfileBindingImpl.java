@@ -26,7 +26,7 @@ import bindings.ButtonBindings;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 
-import inputs.InputStateHolder;
+import inputs.UpdateProfileInputState;
 
 /**
  * Binds the update-profile screen: name (mboundView3) and email (mboundView5) are two-way, phone
@@ -79,7 +79,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                InputStateHolder inputState = viewModel.inputState;
+                UpdateProfileInputState inputState = viewModel.inputState;
 
                 boolean inputStateJavaLangObjectNull = false;
 
@@ -121,7 +121,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                InputStateHolder inputState = viewModel.inputState;
+                UpdateProfileInputState inputState = viewModel.inputState;
 
                 boolean inputStateJavaLangObjectNull = false;
 
@@ -384,7 +384,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         java.lang.Boolean viewModelInputStateIsEditTextFocused = null;
         boolean viewModelInputStateIsLoading = false;
         int viewModelInputStateEmailError = 0;
-        InputStateHolder viewModelInputState = null;
+        UpdateProfileInputState viewModelInputState = null;
         boolean viewModelJavaLangObjectNull = false;
         boolean viewModelftExtensionsRequestFocusViewModelInputStateIsEditTextFocused = false;
         Function0Impl viewModelHideToastMessage = null;

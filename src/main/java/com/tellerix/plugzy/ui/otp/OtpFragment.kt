@@ -24,7 +24,7 @@ class OtpFragment : BaseFragment(R.layout.fragment_otp, 3) {
             event.show(this)
             if (event is OtpEvent) {
                 if (event is OtpEvent.Navigate) {
-                    navigate(OtpNavDirections(event.argument))
+                    navigate(OtpNavDirections(event.authType))
                 } else if (event is OtpEvent.Invalid) {
                     dialog = createDialog(
                         DialogProperties(

@@ -1,6 +1,6 @@
 package com.tellerix.plugzy.ui.profile.settings
 
-import event.BooleanResult
+import event.LoadingStateResult
 import app.dialog.AccountDeleted
 import common.Status
 
@@ -10,6 +10,6 @@ internal class DeleteAccountTargetHandler(
 
     override suspend fun invoke(target: Status) {
         // Emits true only for an AccountDeleted target, false otherwise.
-        viewModel.emitEvent { BooleanResult(target is AccountDeleted) }
+        viewModel.emitEvent { LoadingStateResult(target is AccountDeleted) }
     }
 }

@@ -22,7 +22,7 @@ import com.tellerix.plugzy.util.extensions.navigateToLanding
 import com.tellerix.plugzy.view.custom.GenericDialogType
 import dialog.DialogProperties
 import event.AccountDeletedResult
-import event.BooleanResult
+import event.LoadingStateResult
 import event.DeleteAccountResult
 import event.LanguageSelectedResult
 import event.NotificationSettingsResult
@@ -114,7 +114,7 @@ class SettingsFragment :
                         ).also { it.show() }
                     }
 
-                    is BooleanResult -> {
+                    is LoadingStateResult -> {
                         if (result.loading) {
                             val dialog = Dialog(requireContext())
                             val dialogBinding =
@@ -124,7 +124,7 @@ class SettingsFragment :
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                             dialog.setContentView(dialogBinding.root)
                             // Back press and outside touches cannot close the loading dialog; only
-                            // a BooleanResult with loading false dismisses it.
+                            // a LoadingStateResult with loading false dismisses it.
                             dialog.setCancelable(false)
                             // Replaces the default window background so only the inflated layout
                             // is drawn.

@@ -14,7 +14,7 @@ import profileevent.HideSuccessToast
 import profileevent.ShowErrorAlert
 import profileevent.ShowFailToast
 import profileevent.ShowSuccessToast
-import profileevent.ToastEvent
+import profileevent.UpdateProfileEvent
 import views.visible
 
 internal class UpdateProfileFragment : BaseDialogFragment(R.layout.fragment_update_profile,
@@ -43,7 +43,7 @@ internal class UpdateProfileFragment : BaseDialogFragment(R.layout.fragment_upda
 
             event.show(this@UpdateProfileFragment)
 
-            if (event is ToastEvent) {
+            if (event is UpdateProfileEvent) {
                 when (event) {
                     is ShowSuccessToast -> {
                         DEFAULT_STATE.run {

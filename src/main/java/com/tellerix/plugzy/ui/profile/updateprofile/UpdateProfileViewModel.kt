@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import repository.UserRepository
 import request.UpdateProfileRequest
 import profileevent.ShowErrorAlert
-import inputs.InputStateHolder
+import inputs.UpdateProfileInputState
 import profileevent.ShowFailToast
 import profileevent.ShowSuccessToast
 import profileevent.HideFailToast
@@ -23,7 +23,7 @@ import profileevent.HideSuccessToast
 
 class UpdateProfileViewModel(private val userRepository: UserRepository) : BaseViewModel() {
 
-    @JvmField val inputState = InputStateHolder()
+    @JvmField val inputState = UpdateProfileInputState()
 
     private var currentUser: UserEntity? = null
     private var toastJob: Job? = null

@@ -3,7 +3,7 @@ package inputs;
 import androidx.databinding.ObservableField;
 
 /** Form state of the update-profile screen, read by its binding. */
-public final class InputStateHolder {
+public final class UpdateProfileInputState {
 
   public final ObservableField<Boolean> isEditTextFocused = new ObservableField<>(false);
 
