@@ -85,19 +85,19 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
         // empty and no behavior is created.
         this.hasBehavior = behaviorPresent;
         if (behaviorPresent) {
-            String string = attributes.getString(3);
-            if (TextUtils.isEmpty(string)) {
+            String className = attributes.getString(3);
+            if (TextUtils.isEmpty(className)) {
                 this.behavior = null;
             } else {
                 // Resolve relative or unqualified behavior class names to a full class name
-                if (string.startsWith(".")) {
+                if (className.startsWith(".")) {
                     // A leading dot is relative to the app package, so ".MyBehavior" in package
                     // p.q becomes p.q.MyBehavior.
-                    string = context.getPackageName() + string;
-                } else if (string.indexOf('.') < 0) {
+                    className = context.getPackageName() + className;
+                } else if (className.indexOf('.') < 0) {
                     String widgetPackage = CoordinatorLayout.class.getPackage().getName();
                     if (!TextUtils.isEmpty(widgetPackage)) {
-                        string = widgetPackage + '.' + string;
+                        className = widgetPackage + '.' + className;
                     }
                 }
                 try {
@@ -109,21 +109,21 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
                         map = new HashMap<>();
                         CONSTRUCTORS.set(map);
                     }
-                    Constructor<CoordinatorBehavior> constructor = map.get(string);
+                    Constructor<CoordinatorBehavior> constructor = map.get(className);
                     if (constructor == null) {
                         // The class is loaded without being initialized, using the context's class
                         // loader. It needs a public constructor taking the context and the
                         // attributes.
-                        Constructor declaredConstructor = Class.forName(string, false, context.getClassLoader()).getConstructor(Context.class, AttributeSet.class);
+                        Constructor declaredConstructor = Class.forName(className, false, context.getClassLoader()).getConstructor(Context.class, AttributeSet.class);
                         declaredConstructor.setAccessible(true);
-                        map.put(string, declaredConstructor);
+                        map.put(className, declaredConstructor);
                         constructor = declaredConstructor;
                     }
                     this.behavior = constructor.newInstance(context, attributeSet);
                 } catch (Exception e) {
                     // Any failure, such as a missing class or constructor or a constructor that
                     // throws, is rethrown unchecked with the class name.
-                    throw new RuntimeException("Could not inflate Behavior subclass " + string, e);
+                    throw new RuntimeException("Could not inflate Behavior subclass " + className, e);
                 }
             }
         }

@@ -61,10 +61,9 @@ public final class TextDrawableState {
     }
 
     public final void updateTextAppearance(TextAppearance textAppearance, Context context) {
-        final TextAppearance prevTextAppearance = this.textAppearance;
         // Passing the same reference does nothing, so changes made to the current TextAppearance in
         // place are not re-applied.
-        if (prevTextAppearance != textAppearance) {
+        if (this.textAppearance != textAppearance) {
             this.textAppearance = textAppearance;
             if (textAppearance != null) {
                 textAppearance.updateMeasureState(context, paint, callback);

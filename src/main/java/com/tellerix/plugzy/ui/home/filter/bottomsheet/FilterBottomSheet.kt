@@ -14,7 +14,7 @@ import com.tellerix.plugzy.util.extensions.collectFlow
 import com.tellerix.plugzy.util.extensions.navigate
 import com.tellerix.plugzy.util.extensions.handleDeepLink
 import ui.filtersheet.ActionFilterBottomSheetToFilterFragment
-import ui.filtersheet.FilterNavigationObject
+import ui.filtersheet.CloseFilterSheet
 import ui.filtersheet.HiltComponentFragment
 import ui.filtersheet.NavigateToFilter
 import ui.filtersheet.SearchFilters
@@ -36,7 +36,7 @@ class FilterBottomSheet :
                     )
                 }
 
-                FilterNavigationObject -> handleDeepLink()
+                CloseFilterSheet -> handleDeepLink()
 
                 is SearchFilters -> {
                     val bundle = Bundle().apply {

@@ -8,7 +8,7 @@ import com.tellerix.plugzy.data.model.enums.FilterType
 import com.tellerix.plugzy.data.model.response.StationListResponse
 import com.tellerix.plugzy.ui.home.filter.Filters
 import ui.filtersheet.FilterBottomSheetInputState
-import ui.filtersheet.FilterNavigationObject
+import ui.filtersheet.CloseFilterSheet
 import ui.filtersheet.NavigateToFilter
 import ui.filtersheet.SearchFilters
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,7 +47,7 @@ class FilterBottomSheetViewModel(
     }
 
     fun onClose() = emitEvent {
-        FilterNavigationObject
+        CloseFilterSheet
     }
 
     fun onBrands() {

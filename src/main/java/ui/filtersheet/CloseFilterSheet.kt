@@ -1,4 +1,4 @@
 package ui.filtersheet
 
 /** Filter navigation event without data: the sheet closes. */
-object FilterNavigationObject : FilterNavigationEvent()
+object CloseFilterSheet : FilterNavigationEvent()
