@@ -26,7 +26,7 @@ import bindings.ButtonBindings;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 
-import inputs.InputStateHolder;
+import inputs.UpdateProfileInputState;
 import com.tellerix.plugzy.util.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +81,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                InputStateHolder inputState = viewModel.inputState;
+                UpdateProfileInputState inputState = viewModel.inputState;
 
                 boolean inputStateJavaLangObjectNull = false;
 
@@ -123,7 +123,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                InputStateHolder inputState = viewModel.inputState;
+                UpdateProfileInputState inputState = viewModel.inputState;
 
                 boolean inputStateJavaLangObjectNull = false;
 
@@ -386,7 +386,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         java.lang.Boolean viewModelInputStateIsEditTextFocused = null;
         boolean viewModelInputStateIsLoading = false;
         int viewModelInputStateEmailError = 0;
-        InputStateHolder viewModelInputState = null;
+        UpdateProfileInputState viewModelInputState = null;
         boolean viewModelJavaLangObjectNull = false;
         boolean isEditTextFocused = false;
         Function0Impl viewModelHideToastMessage = null;

@@ -14,7 +14,7 @@ import com.tellerix.plugzy.util.extensions.collectFlow
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import notifications.FragmentComponent
+import notifications.NotificationsFragmentInjector
 import notifications.NotificationsLoaded
 import dagger.hilt.internal.Preconditions
 
@@ -64,7 +64,7 @@ class NotificationsFragment:
         if (!hiltInjected)
         {
             hiltInjected = true
-            ( generatedComponent() as FragmentComponent )
+            ( generatedComponent() as NotificationsFragmentInjector )
         }
     }
 
@@ -115,7 +115,7 @@ class NotificationsFragment:
         initializeComponentContext()
         if (!hiltInjected) {
             hiltInjected = true
-            ( generatedComponent() as FragmentComponent )
+            ( generatedComponent() as NotificationsFragmentInjector )
         }
     }
 }

@@ -12,10 +12,10 @@ import com.tellerix.plugzy.util.UiHelpers
  * The home screen's flow helpers, written as extensions over the static helpers of UiHelpers that
  * the other view models call, so every screen treats a result the same way.
  */
-object BindingAdapters {
+object ResultFlowExtensions {
 
     /** DataStore key of the map's camera position, saved as JSON. */
-    val key: Preferences.Key<String> = stringPreferencesKey("camera_position")
+    val cameraPositionKey: Preferences.Key<String> = stringPreferencesKey("camera_position")
 
     /** Runs the action with the status of every result, then passes the result on. */
     fun <T> Flow<ApiResult<T>>.onStatus(action: (Status) -> Unit): Flow<ApiResult<T>> = UiHelpers.onStatus(action, this)

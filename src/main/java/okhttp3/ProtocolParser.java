@@ -1,10 +1,8 @@
-package net.selrelio;
+package okhttp3;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
-
-import okhttp3.Protocol;
 
 /** Resolves a protocol name to its Protocol constant. */
 public final class ProtocolParser {
