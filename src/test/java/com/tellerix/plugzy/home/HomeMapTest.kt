@@ -6,7 +6,7 @@ import android.location.LocationManager
 import android.provider.Settings
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.material.timepicker.ResultFlowExtensions
+import com.tellerix.plugzy.util.ResultFlowExtensions
 import com.tellerix.plugzy.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking

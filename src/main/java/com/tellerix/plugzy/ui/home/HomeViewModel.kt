@@ -5,11 +5,11 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.CameraPosition
-import com.google.android.material.timepicker.ResultFlowExtensions
-import com.google.android.material.timepicker.ResultFlowExtensions.onError
-import com.google.android.material.timepicker.ResultFlowExtensions.onStatus
-import com.google.android.material.timepicker.ResultFlowExtensions.onSuccess
-import com.google.android.material.timepicker.ResultFlowExtensions.setLoading
+import com.tellerix.plugzy.util.ResultFlowExtensions
+import com.tellerix.plugzy.util.ResultFlowExtensions.onError
+import com.tellerix.plugzy.util.ResultFlowExtensions.onStatus
+import com.tellerix.plugzy.util.ResultFlowExtensions.onSuccess
+import com.tellerix.plugzy.util.ResultFlowExtensions.setLoading
 import com.google.gson.Gson
 import com.tellerix.plugzy.core.BaseViewModel
 import com.tellerix.plugzy.data.model.response.StationListResponse

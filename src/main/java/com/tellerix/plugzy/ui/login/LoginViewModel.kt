@@ -7,7 +7,7 @@ import com.tellerix.plugzy.data.model.enums.AuthType
 import com.tellerix.plugzy.core.onError
 import com.tellerix.plugzy.core.onResult as onStatus
 import com.tellerix.plugzy.core.onSuccess
-import com.google.android.material.timepicker.ResultFlowExtensions.setLoading as status
+import com.tellerix.plugzy.util.ResultFlowExtensions.setLoading as status
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn

@@ -6,7 +6,7 @@ import com.tellerix.plugzy.core.BaseViewModel
 import com.tellerix.plugzy.core.onError
 import com.tellerix.plugzy.core.onResult
 import com.tellerix.plugzy.core.onSuccess
-import com.google.android.material.timepicker.ResultFlowExtensions.setLoading as updateState
+import com.tellerix.plugzy.util.ResultFlowExtensions.setLoading as updateState
 import com.tellerix.plugzy.data.model.enums.AuthType
 import otpevents.OtpEvent.Timeout as TimerFinished
 import otpevents.OtpEvent

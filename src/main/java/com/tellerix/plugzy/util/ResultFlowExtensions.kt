@@ -1,4 +1,4 @@
-package com.google.android.material.timepicker
+package com.tellerix.plugzy.util
 
 import androidx.databinding.ObservableField
 import androidx.datastore.preferences.core.Preferences
@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.tellerix.plugzy.data.remote.api.ApiResult
 import common.Status
 import kotlinx.coroutines.flow.Flow
-import com.tellerix.plugzy.util.UiHelpers
 
 /**
  * The home screen's flow helpers, written as extensions over the static helpers of UiHelpers that
