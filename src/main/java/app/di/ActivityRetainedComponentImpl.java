@@ -16,13 +16,13 @@ public final class ActivityRetainedComponentImpl implements ActivityRetainedComp
         dagger.hilt.internal.GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl self = this;
-    public Provider<app.hilt.viewmodel.CloseableSet> holderProvider;
+    public Provider<app.hilt.viewmodel.CloseableSet> closeableSetProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
         // The provider is wrapped once at construction, so this component keeps one wrapper for
         // its whole life.
-        this.holderProvider = DoubleCheck.provider(new ComponentBuilderProvider());
+        this.closeableSetProvider = DoubleCheck.provider(new CloseableSetProvider());
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ActivityRetainedComponentImpl implements ActivityRetainedComp
 
             @Override
             public ActivityComponent build() {
-                return new ViewModelFactoryProvider(singletonComponent, self);
+                return new ActivityComponentImpl(singletonComponent, self);
             }
         };
     }

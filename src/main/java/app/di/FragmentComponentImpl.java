@@ -1,12 +1,44 @@
 package app.di;
 
 /**
- * Keeps only the singleton component and no activity or fragment state.
+ * Implements one injector interface per screen, plus the fragment entry point. A new screen's
+ * injector interface has to be added to this list.
  */
-public final class FragmentComponentImpl implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
+public final class FragmentComponentImpl implements app.favorites.FavoritesFragmentInjector,
+        ui.filter.FilterFragmentInjector,
+        ui.filtersheet.FilterBottomSheetInjector,
+        app.home.HomeFragmentInjector,
+        app.landing.LandingFragmentInjector,
+        navigation.login.LoginFragmentInjector,
+        app.maintenance.MaintenanceFragmentInjector,
+        notifications.FragmentComponent,
+        app.otp.OtpFragmentInjector,
+        app.profile.ProfileFragmentInjector,
+        app.contracts.ContractsFragmentInjector,
+        app.settings.SettingsFragmentInjector,
+        app.search.SearchFragmentInjector,
+        app.splash.SplashFragmentInjector,
+        app.updateprofile.UpdateProfileFragmentInjector,
+        detailsheet.StationDetailInjector,
+        app.hilt.viewmodel.FragmentEntryPoint,
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.internal.GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
+    public final ActivityComponentImpl activityComponent;
 
-    public FragmentComponentImpl(SingletonComponentImpl singletonComponent) {
+    public FragmentComponentImpl(SingletonComponentImpl singletonComponent,
+            ActivityComponentImpl activityComponent) {
         this.singletonComponent = singletonComponent;
+        this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public factory.ViewModelKeysFactory createViewModelFactory() {
+        return activityComponent.createViewModelFactory();
+    }
+
+    @Override
+    public void injectHomeFragment(com.tellerix.plugzy.ui.home.HomeFragment fragment) {
+        fragment.locationManager = singletonComponent.filterServiceProvider.get();
     }
 }

@@ -126,7 +126,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
 
             @Override
             public ServiceComponent build() {
-                return new FragmentComponentImpl(self);
+                return new ServiceComponentImpl(self);
             }
         };
     }

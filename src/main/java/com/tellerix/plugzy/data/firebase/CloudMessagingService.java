@@ -2,7 +2,7 @@ package com.tellerix.plugzy.data.firebase;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import app.di.FragmentComponentImpl;
+import app.di.ServiceComponentImpl;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -28,7 +28,7 @@ public final class CloudMessagingService extends FirebaseMessagingService implem
     public final void injectAndCreate() {
         if (!injected) {
             injected = true;
-            pushTokenManager = ((FragmentComponentImpl) generatedComponent()).singletonComponent.userServiceProvider.get();
+            pushTokenManager = ((ServiceComponentImpl) generatedComponent()).singletonComponent.userServiceProvider.get();
         }
         // Injection runs before super.onCreate, so pushTokenManager is set before any messaging
         // callback can arrive.

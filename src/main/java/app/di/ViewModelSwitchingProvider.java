@@ -26,12 +26,12 @@ import repository.UserRepository;
  * providers. The saved-state handle comes from this provider's view model component, so each view
  * model sees only its own component's handle.
  */
-public final class SwitchingProvider2 implements dagger.internal.Provider {
+public final class ViewModelSwitchingProvider implements dagger.internal.Provider {
     public final SingletonComponentImpl singletonComponent;
     public final ViewModelComponentImpl viewModelComponent;
     public final int id;
 
-    public SwitchingProvider2(SingletonComponentImpl singletonComponent,
+    public ViewModelSwitchingProvider(SingletonComponentImpl singletonComponent,
             ViewModelComponentImpl viewModelComponent, int id) {
         this.singletonComponent = singletonComponent;
         this.viewModelComponent = viewModelComponent;
@@ -41,7 +41,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
     @Override
     public final Object get() {
         // Ids run 0 to 14 in alphabetical order of the view model class names. They must match the
-        // ids assigned in ViewModelComponentImpl and the names listed in ViewModelFactoryProvider.
+        // ids assigned in ViewModelComponentImpl and the names listed in ActivityComponentImpl.
         switch (id) {
             case 0:
                 return new ContractsViewModel((UserRepository) singletonComponent.userRepositoryProvider.get());

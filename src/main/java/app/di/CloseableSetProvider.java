@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ComponentBuilderProvider implements dagger.internal.Provider<app.hilt.viewmodel.CloseableSet> {
+public final class CloseableSetProvider implements dagger.internal.Provider<app.hilt.viewmodel.CloseableSet> {
     @Override
     public final app.hilt.viewmodel.CloseableSet get() {
         return new app.hilt.viewmodel.CloseableSet();
