@@ -39,6 +39,6 @@ public final class FragmentComponentImpl implements app.favorites.FavoritesFragm
 
     @Override
     public void injectHomeFragment(com.tellerix.plugzy.ui.home.HomeFragment fragment) {
-        fragment.locationManager = singletonComponent.filterServiceProvider.get();
+        fragment.locationManager = singletonComponent.locationManagerProvider.get();
     }
 }

@@ -48,23 +48,23 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
      */
     public final ContextHolder applicationContextModule;
     public final SingletonComponentImpl self = this;
-    public Provider<DataStore<Preferences>> dataSourceProvider;
-    public Provider<PushTokenManager> userServiceProvider;
-    public Provider<LocationManager2> filterServiceProvider;
-    public Provider<AppDatabase> favoritesServiceProvider;
-    public Provider<UserDao> homeServiceProvider;
-    public Provider<TokenDao> maintenanceServiceProvider;
-    public Provider<NetworkInterceptor> notificationServiceProvider;
-    public Provider<OkHttpClient> loginServiceProvider;
-    public Provider<Retrofit> settingsServiceProvider;
-    public Provider<UserService> searchServiceProvider;
-    public Provider<ApiNamespace> updateProfileServiceProvider;
+    public Provider<DataStore<Preferences>> dataStoreProvider;
+    public Provider<PushTokenManager> pushTokenManagerProvider;
+    public Provider<LocationManager2> locationManagerProvider;
+    public Provider<AppDatabase> appDatabaseProvider;
+    public Provider<UserDao> userDaoProvider;
+    public Provider<TokenDao> tokenDaoProvider;
+    public Provider<NetworkInterceptor> networkInterceptorProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<UserService> userServiceProvider;
+    public Provider<ApiNamespace> apiNamespaceProvider;
     public Provider<UserRepositoryImpl> userRepositoryProvider;
-    public Provider<StationService> stationDetailServiceProvider;
+    public Provider<StationService> stationServiceProvider;
     public Provider<StationRepositoryImpl> stationRepositoryProvider;
-    public Provider<AuthService> splashServiceProvider;
+    public Provider<AuthService> authServiceProvider;
     public Provider<AuthRepositoryImpl> authRepositoryProvider;
-    public Provider<OtpLockDao> contractServiceProvider;
+    public Provider<OtpLockDao> otpLockDaoProvider;
     public Provider<OtpRepository> otpRepositoryProvider;
 
     /**
@@ -73,26 +73,26 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
      */
     public SingletonComponentImpl(ContextHolder applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
-        // Assignment order does not follow id order: data source is 1, user service is 0. When
+        // Assignment order does not follow id order: data store is 1, push token manager is 0. When
         // editing, keep each field paired with its id rather than renumbering by position. A new
         // entry needs id 18.
-        this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
-        this.userServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
-        this.filterServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
-        this.favoritesServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
-        this.homeServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
-        this.maintenanceServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
-        this.notificationServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
-        this.loginServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
-        this.settingsServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 7));
-        this.searchServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
-        this.updateProfileServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 11));
+        this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
+        this.pushTokenManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
+        this.locationManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
+        this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
+        this.userDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
+        this.tokenDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
+        this.networkInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
+        this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 7));
+        this.userServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
+        this.apiNamespaceProvider = DoubleCheck.provider(new SwitchingProvider(this, 11));
         this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
-        this.stationDetailServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 13));
+        this.stationServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 13));
         this.stationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
-        this.splashServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
+        this.authServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
         this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
-        this.contractServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 17));
+        this.otpLockDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 17));
         this.otpRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 16));
     }
 

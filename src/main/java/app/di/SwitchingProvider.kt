@@ -35,7 +35,7 @@ class SwitchingProvider<T>(
     val result = run {
       when (id) {
         0 -> {
-          val dataStore = component.dataSourceProvider.get()
+          val dataStore = component.dataStoreProvider.get()
           return@run PushTokenManager(dataStore) as T
         }
         1 -> {
@@ -47,13 +47,13 @@ class SwitchingProvider<T>(
           return@run LocationManager2(context) as T
         }
         3 -> {
-          val tokenDao = component.homeServiceProvider.get()
-          val userService = component.searchServiceProvider.get()
-          val apiNamespace = component.updateProfileServiceProvider.get()
-          return@run UserRepositoryImpl(tokenDao, userService, apiNamespace) as T
+          val userDao = component.userDaoProvider.get()
+          val userService = component.userServiceProvider.get()
+          val apiNamespace = component.apiNamespaceProvider.get()
+          return@run UserRepositoryImpl(userDao, userService, apiNamespace) as T
         }
         4 -> {
-          val appDatabase = component.favoritesServiceProvider.get()
+          val appDatabase = component.appDatabaseProvider.get()
           return@run appDatabase.userDao as T
         }
         5 -> {
@@ -69,11 +69,11 @@ class SwitchingProvider<T>(
           return@run database as T
         }
         6 -> {
-          val retrofit = component.settingsServiceProvider.get()
+          val retrofit = component.retrofitProvider.get()
           return@run retrofit.create(UserService::class.java) as T
         }
         7 -> {
-          val okHttpClient = component.loginServiceProvider.get()
+          val okHttpClient = component.okHttpClientProvider.get()
           val retrofitBuilder = Retrofit.Builder()
           val baseUrl = RemoteConfigManager.getConfigValue("BASE_URL")
           val url = baseUrl.toHttpUrl()
@@ -91,7 +91,7 @@ class SwitchingProvider<T>(
           return@run retrofitBuilder.build() as T
         }
         8 -> {
-          val interceptor = component.notificationServiceProvider.get()
+          val interceptor = component.networkInterceptorProvider.get()
           val clientBuilder = OkHttpClient.Builder()
           // The interceptor from binding 9 is added before the client is built, so every call from
           // this client goes through it.
@@ -103,44 +103,44 @@ class SwitchingProvider<T>(
         }
         9 -> {
           val context = component.applicationContextModule.context
-              val locationManager = component.filterServiceProvider.get()
-              val pushTokenManager = component.userServiceProvider.get()
-              val tokenDao = component.maintenanceServiceProvider.get()
-              val userDao = component.homeServiceProvider.get()
+              val locationManager = component.locationManagerProvider.get()
+              val pushTokenManager = component.pushTokenManagerProvider.get()
+              val tokenDao = component.tokenDaoProvider.get()
+              val userDao = component.userDaoProvider.get()
           return@run NetworkInterceptor(context, locationManager, pushTokenManager, tokenDao, userDao) as T
         }
         10 -> {
-          val appDatabase = component.favoritesServiceProvider.get()
+          val appDatabase = component.appDatabaseProvider.get()
           return@run appDatabase.tokenDao as T
         }
         11 -> {
           return@run ApiNamespace() as T
         }
         12 -> {
-          val stationService = component.stationDetailServiceProvider.get()
-          val apiNamespace = component.updateProfileServiceProvider.get()
+          val stationService = component.stationServiceProvider.get()
+          val apiNamespace = component.apiNamespaceProvider.get()
           return@run StationRepositoryImpl(stationService, apiNamespace) as T
         }
         13 -> {
-          val retrofit = component.settingsServiceProvider.get()
+          val retrofit = component.retrofitProvider.get()
           return@run retrofit.create(StationService::class.java) as T
         }
         14 -> {
-          val tokenDao = component.maintenanceServiceProvider.get()
-          val authService = component.splashServiceProvider.get()
-          val apiNamespace = component.updateProfileServiceProvider.get()
+          val tokenDao = component.tokenDaoProvider.get()
+          val authService = component.authServiceProvider.get()
+          val apiNamespace = component.apiNamespaceProvider.get()
           return@run AuthRepositoryImpl(tokenDao, authService, apiNamespace) as T
         }
         15 -> {
-          val retrofit = component.settingsServiceProvider.get()
+          val retrofit = component.retrofitProvider.get()
           return@run retrofit.create(AuthService::class.java) as T
         }
         16 -> {
-          val otpLockDao = component.contractServiceProvider.get()
+          val otpLockDao = component.otpLockDaoProvider.get()
           return@run OtpRepository(otpLockDao) as T
         }
         17 -> {
-          val appDatabase = component.favoritesServiceProvider.get()
+          val appDatabase = component.appDatabaseProvider.get()
           return@run appDatabase.otpLockDao as T
         }
         else -> {

@@ -1,6 +1,5 @@
 package app.di;
 
-import androidx.datastore.core.DataStore;
 import com.tellerix.plugzy.ui.favorites.FavoritesViewModel;
 import com.tellerix.plugzy.ui.home.HomeViewModel;
 import com.tellerix.plugzy.ui.home.filter.bottomsheet.FilterBottomSheetViewModel;
@@ -16,10 +15,6 @@ import com.tellerix.plugzy.ui.profile.settings.SettingsViewModel;
 import com.tellerix.plugzy.ui.profile.updateprofile.UpdateProfileViewModel;
 import com.tellerix.plugzy.ui.splash.SplashViewModel;
 import com.tellerix.plugzy.ui.stationdetail.StationDetailViewModel;
-import repository.AuthRepository;
-import repository.OtpRepository;
-import repository.StationRepository;
-import repository.UserRepository;
 
 /**
  * Builds a new view model on every get, choosing it by id. Repositories come from the singleton
@@ -44,54 +39,54 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
         // ids assigned in ViewModelComponentImpl and the names listed in ActivityComponentImpl.
         switch (id) {
             case 0:
-                return new ContractsViewModel((UserRepository) singletonComponent.userRepositoryProvider.get());
+                return new ContractsViewModel(singletonComponent.userRepositoryProvider.get());
             case 1:
-                return new FavoritesViewModel((StationRepository) singletonComponent.stationRepositoryProvider.get(),
-                    (UserRepository) singletonComponent.userRepositoryProvider.get());
+                return new FavoritesViewModel(singletonComponent.stationRepositoryProvider.get(),
+                    singletonComponent.userRepositoryProvider.get());
             case 2:
                 // Only FilterBottomSheet, Filter, Login, Maintenance, Otp and StationDetail (ids
                 // 2, 3, 5, 6, 8, 13) take the saved-state handle.
-                return new FilterBottomSheetViewModel((StationRepository) singletonComponent.stationRepositoryProvider.get(),
+                return new FilterBottomSheetViewModel(singletonComponent.stationRepositoryProvider.get(),
                     viewModelComponent.savedStateHandle);
             case 3:
-                return new FilterViewModel((StationRepository) singletonComponent.stationRepositoryProvider.get(),
+                return new FilterViewModel(singletonComponent.stationRepositoryProvider.get(),
                     viewModelComponent.savedStateHandle);
             case 4:
-                return new HomeViewModel((DataStore) singletonComponent.dataSourceProvider.get(),
-                    (StationRepository) singletonComponent.stationRepositoryProvider.get(),
-                    (UserRepository) singletonComponent.userRepositoryProvider.get());
+                return new HomeViewModel(singletonComponent.dataStoreProvider.get(),
+                    singletonComponent.stationRepositoryProvider.get(),
+                    singletonComponent.userRepositoryProvider.get());
             case 5:
-                return new LoginViewModel((AuthRepository) singletonComponent.authRepositoryProvider.get(),
+                return new LoginViewModel(singletonComponent.authRepositoryProvider.get(),
                     viewModelComponent.savedStateHandle);
             case 6:
-                return new MaintenanceViewModel((AuthRepository) singletonComponent.authRepositoryProvider.get(),
+                return new MaintenanceViewModel(singletonComponent.authRepositoryProvider.get(),
                     viewModelComponent.savedStateHandle);
             case 7:
-                return new NotificationsViewModel((UserRepository) singletonComponent.userRepositoryProvider.get());
+                return new NotificationsViewModel(singletonComponent.userRepositoryProvider.get());
             case 8:
                 // Takes four dependencies: auth, otp and user repositories plus the saved-state
                 // handle.
-                return new OtpViewModel((AuthRepository) singletonComponent.authRepositoryProvider.get(),
-                    (OtpRepository) singletonComponent.otpRepositoryProvider.get(),
-                    (UserRepository) singletonComponent.userRepositoryProvider.get(),
+                return new OtpViewModel(singletonComponent.authRepositoryProvider.get(),
+                    singletonComponent.otpRepositoryProvider.get(),
+                    singletonComponent.userRepositoryProvider.get(),
                     viewModelComponent.savedStateHandle);
             case 9:
-                return new ProfileViewModel((AuthRepository) singletonComponent.authRepositoryProvider.get(),
-                    (UserRepository) singletonComponent.userRepositoryProvider.get());
+                return new ProfileViewModel(singletonComponent.authRepositoryProvider.get(),
+                    singletonComponent.userRepositoryProvider.get());
             case 10:
-                return new SearchViewModel((StationRepository) singletonComponent.stationRepositoryProvider.get());
+                return new SearchViewModel(singletonComponent.stationRepositoryProvider.get());
             case 11:
-                return new SettingsViewModel((AuthRepository) singletonComponent.authRepositoryProvider.get(),
-                    (UserRepository) singletonComponent.userRepositoryProvider.get());
+                return new SettingsViewModel(singletonComponent.authRepositoryProvider.get(),
+                    singletonComponent.userRepositoryProvider.get());
             case 12:
-                return new SplashViewModel((AuthRepository) singletonComponent.authRepositoryProvider.get(),
-                    (UserRepository) singletonComponent.userRepositoryProvider.get());
+                return new SplashViewModel(singletonComponent.authRepositoryProvider.get(),
+                    singletonComponent.userRepositoryProvider.get());
             case 13:
-                return new StationDetailViewModel((StationRepository) singletonComponent.stationRepositoryProvider.get(),
-                    (UserRepository) singletonComponent.userRepositoryProvider.get(),
+                return new StationDetailViewModel(singletonComponent.stationRepositoryProvider.get(),
+                    singletonComponent.userRepositoryProvider.get(),
                     viewModelComponent.savedStateHandle);
             case 14:
-                return new UpdateProfileViewModel((UserRepository) singletonComponent.userRepositoryProvider.get());
+                return new UpdateProfileViewModel(singletonComponent.userRepositoryProvider.get());
             // An id outside 0 to 14 fails at once, with the bad id as the error's detail.
             default: throw new AssertionError(id);
         }

@@ -23,7 +23,7 @@ class PlugzyApp : Application(), GeneratedComponentManagerHolder {
         // The language chosen in the settings applies from the start.
         LocaleUtil.init(this)
         // The push token Firebase Messaging holds is stored on every start.
-        (generatedComponent() as SingletonComponentImpl).userServiceProvider.get().setPushTokenListener()
+        (generatedComponent() as SingletonComponentImpl).pushTokenManagerProvider.get().setPushTokenListener()
     }
 
     override fun componentManager(): GeneratedComponentManager<*> = componentManager

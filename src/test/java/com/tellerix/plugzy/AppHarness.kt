@@ -24,7 +24,7 @@ class AppHarness {
     /** Stores a token pair the backend gave the seeded user with this phone, as a sign-in would. */
     fun signIn(phone: String) {
         val tokens = backend.issueTokens(phone)
-        runBlocking { graph.maintenanceServiceProvider.get().insertToken(TokenEntity(tokens["accessToken"], tokens["refreshToken"])) }
+        runBlocking { graph.tokenDaoProvider.get().insertToken(TokenEntity(tokens["accessToken"], tokens["refreshToken"])) }
     }
 
     fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -55,7 +55,7 @@ class AppStartTest {
 
     @Test
     fun refusedRefreshTokenClearsTheSignInAndOpensLanding() {
-        runBlocking { app.graph.maintenanceServiceProvider.get().insertToken(TokenEntity("old-access", "unknown-refresh")) }
+        runBlocking { app.graph.tokenDaoProvider.get().insertToken(TokenEntity("old-access", "unknown-refresh")) }
         val activity = app.start()
         app.waitFor("landing") { activity.destination() == R.id.landingFragment }
         app.waitFor("tokens cleared") { runBlocking { !app.graph.authRepositoryProvider.get().isAccessTokenAvailable() } }

@@ -35,11 +35,11 @@ class NetworkStackTest {
     @Test
     fun stationAndUserServicesAnswerForTheSignedInUser() = runBlocking {
         app.signIn("905321112233")
-        val interceptor = app.graph.notificationServiceProvider.get()
+        val interceptor = app.graph.networkInterceptorProvider.get()
         app.waitFor("the stored token in the interceptor") { (interceptor.authToken.value as String).isNotEmpty() }
-        val stations = app.graph.stationDetailServiceProvider.get().getStationList(StationListRequest())
+        val stations = app.graph.stationServiceProvider.get().getStationList(StationListRequest())
         assertTrue(stations.success && stations.data!!.isNotEmpty())
-        val notifications = app.graph.searchServiceProvider.get().getNotifications()
+        val notifications = app.graph.userServiceProvider.get().getNotifications()
         assertTrue(notifications.success && notifications.data!!.isNotEmpty())
         assertEquals("Bearer " + interceptor.authToken.value, app.backend.lastRequest().header("Authorization"))
     }

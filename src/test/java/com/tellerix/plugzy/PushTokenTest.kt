@@ -21,11 +21,11 @@ class PushTokenTest {
 
     @Test
     fun newTokenIsStoredAndSentWithTheNextRequest() = runBlocking {
-        val interceptor = app.graph.notificationServiceProvider.get()
+        val interceptor = app.graph.networkInterceptorProvider.get()
         Robolectric.buildService(CloudMessagingService::class.java,
             Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "push-token-1")).create().startCommand(0, 1)
         app.waitFor("the token in the interceptor") { interceptor.fcmToken == "push-token-1" }
-        app.graph.stationDetailServiceProvider.get().getBrandList()
+        app.graph.stationServiceProvider.get().getBrandList()
         assertTrue(app.backend.lastRequest().header("X-Device-Info")!!.contains("\"fcmToken\":\"push-token-1\""))
         // A start stores the token Firebase Messaging holds, which DataStore lacked.
         Robolectric.buildService(FirebaseMessagingService::class.java,

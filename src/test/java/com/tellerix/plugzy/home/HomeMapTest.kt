@@ -75,7 +75,7 @@ class HomeMapTest : HomeTestBase() {
         idle()
         openTab(R.id.favoritesFragment)
         app.waitFor("camera in DataStore") {
-            runBlocking { app.graph.dataSourceProvider.get().data.first()[BindingAdapters.key] }?.contains("38.42") == true
+            runBlocking { app.graph.dataStoreProvider.get().data.first()[BindingAdapters.key] }?.contains("38.42") == true
         }
         openTab(R.id.homeFragment)
         val camera = map().cameraPosition

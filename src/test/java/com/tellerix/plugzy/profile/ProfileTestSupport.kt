@@ -64,7 +64,7 @@ abstract class ProfileTestSupport {
 
     fun storedUser(): UserEntity? = runBlocking { component.userRepositoryProvider.get().getUserEntity().first() }
 
-    fun storedAccessToken(): String? = runBlocking { component.maintenanceServiceProvider.get().getAccessToken().first() }
+    fun storedAccessToken(): String? = runBlocking { component.tokenDaoProvider.get().getAccessToken().first() }
 
     /** Starts MainActivity and waits until the splash screen has gone on (to home or landing). */
     fun startApp() {

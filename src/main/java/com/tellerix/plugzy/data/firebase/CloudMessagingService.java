@@ -28,7 +28,7 @@ public final class CloudMessagingService extends FirebaseMessagingService implem
     public final void injectAndCreate() {
         if (!injected) {
             injected = true;
-            pushTokenManager = ((ServiceComponentImpl) generatedComponent()).singletonComponent.userServiceProvider.get();
+            pushTokenManager = ((ServiceComponentImpl) generatedComponent()).singletonComponent.pushTokenManagerProvider.get();
         }
         // Injection runs before super.onCreate, so pushTokenManager is set before any messaging
         // callback can arrive.
