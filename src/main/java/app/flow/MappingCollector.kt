@@ -1,7 +1,7 @@
 package app.flow
 
 import androidx.datastore.preferences.core.Preferences
-import app.util.USER_PASS
+import app.util.PUSH_TOKEN_KEY
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -22,7 +22,7 @@ class MappingCollector<T : Any, V : Any>(
                 // reads the stored string, empty when missing
                 val result = value as Preferences
                 upstream.emit(
-                    (result[USER_PASS]
+                    (result[PUSH_TOKEN_KEY]
                         ?: "") as V
                 )
             }
