@@ -6,4 +6,4 @@ import config.AppVersionTextsWrapper;
 /**
  * Fixes TypeToken to the app version texts wrapper and adds nothing else.
  */
-public final class AppVersionTextsFlow extends TypeToken<AppVersionTextsWrapper> {}
+public final class AppVersionTextsTypeToken extends TypeToken<AppVersionTextsWrapper> {}

@@ -8,4 +8,4 @@ import config.LocalizedTexts;
 /**
  * Fixes TypeToken to the maintenance texts wrapper and adds nothing else.
  */
-public final class MaintenanceTextsFlow extends TypeToken<LocalizedTexts<MaintenanceTexts>> {}
+public final class MaintenanceTextsTypeToken extends TypeToken<LocalizedTexts<MaintenanceTexts>> {}
