@@ -17,7 +17,7 @@ public final class ElevationOverlay {
    * Math.round(5.1000000000000005) yields 5, which is the alpha given to the accent color in the
    * accent pass.
    */
-  public static final int ELEVATION_SCALE = (int) Math.round(5.1000000000000005);
+  public static final int OVERLAY_ACCENT_COLOR_ALPHA = (int) Math.round(5.1000000000000005);
 
   public final boolean enabled;
   public final int overlayColor;
@@ -65,7 +65,7 @@ public final class ElevationOverlay {
     if (overlayAlphaFraction > 0 && accentColor != Color.TRANSPARENT) {
       compositeBackgroundColor =
           ColorUtils.compositeColors(
-              ColorUtils.setAlphaComponent(accentColor, ELEVATION_SCALE), compositeBackgroundColor);
+              ColorUtils.setAlphaComponent(accentColor, OVERLAY_ACCENT_COLOR_ALPHA), compositeBackgroundColor);
     }
 
     return ColorUtils.setAlphaComponent(compositeBackgroundColor, backgroundAlpha);
