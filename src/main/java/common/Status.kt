@@ -1,4 +1,4 @@
 package common
 
-/** What a screen shows of a result: app.dialog's SuccessAlert, FailureAlert, ExceptionAlert or AccountDeleted. */
+/** What a screen shows of a result: app.dialog's SuccessAlert, FailureAlert, ExceptionAlert or LoadingAlert. */
 abstract class Status

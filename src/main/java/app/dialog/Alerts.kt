@@ -2,7 +2,7 @@ package app.dialog
 
 import common.Status
 
-// The status of each kind of ApiResult (app.flow2.TransformingCollector).
+// The status of each kind of ApiResult (app.flow.TransformingCollector).
 
 /** A success. */
 object SuccessAlert : Status()
@@ -14,4 +14,4 @@ class FailureAlert(@JvmField val message: String?) : Status()
 class ExceptionAlert(@JvmField val error: Throwable) : Status()
 
 /** A call under way (the loading state). */
-object AccountDeleted : Status()
+object LoadingAlert : Status()

@@ -1,6 +1,6 @@
-package app.flow2
+package app.flow
 
-import app.dialog.AccountDeleted
+import app.dialog.LoadingAlert
 import app.dialog.ExceptionAlert
 import app.dialog.FailureAlert
 import app.dialog.SuccessAlert
@@ -41,12 +41,12 @@ class TransformingCollector<T>(
             }
 
             1 -> {
-                // LoadingResult maps to AccountDeleted; any other response triggers no action.
+                // LoadingResult maps to LoadingAlert; any other response triggers no action.
                 when (val response = value as ApiResult<*>) {
                     is SuccessResult<*> -> action(SuccessAlert)
                     is FailureResult<*> -> action(FailureAlert(response.message))
                     is ExceptionResult<*> -> action(ExceptionAlert(response.exception))
-                    is LoadingResult -> action(AccountDeleted)
+                    is LoadingResult -> action(LoadingAlert)
                     else -> {}
                 }
 

@@ -1,13 +1,13 @@
 package com.tellerix.plugzy.core
 
-import app.flow2.TransformingCollector
+import app.flow.TransformingCollector
 import com.tellerix.plugzy.data.remote.api.ApiResult
 import common.Status
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 // The result flows' operators: each runs its action on what it takes from a result, then passes
-// the result on (app.flow2.TransformingCollector of the given type).
+// the result on (app.flow.TransformingCollector of the given type).
 
 private fun <T> Flow<T>.through(type: Int, action: suspend (Any?) -> Unit): Flow<T> =
     flow { this@through.collect(TransformingCollector(this, action, type)) }

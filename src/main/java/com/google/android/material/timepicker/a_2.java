@@ -15,8 +15,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.tellerix.plugzy.data.remote.api.ApiResult;
 
-import app.dialog.AccountDeleted;
-import app.flow2.TransformingCollector;
+import app.dialog.LoadingAlert;
+import app.flow.TransformingCollector;
 
 import common.Status;
 
@@ -94,7 +94,7 @@ public final class a_2 {
 
     /** Sets the flag to whether the status is the loading status. */
     public static void F(ObservableField<Boolean> isLoading, Object status) {
-        isLoading.set(status instanceof AccountDeleted);
+        isLoading.set(status instanceof LoadingAlert);
     }
 
     /** The toolbar's navigation button goes up in the fragment's navigation graph. */

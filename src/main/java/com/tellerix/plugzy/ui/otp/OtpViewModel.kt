@@ -16,7 +16,7 @@ import entity.TokenEntity
 import entity.UserEntity
 import request.AuthRequest
 import request.OtpRequest
-import app.dialog.AccountDeleted
+import app.dialog.LoadingAlert
 import app.dialog.ExceptionAlert
 import app.dialog.FailureAlert
 import repository.AuthRepository
@@ -127,7 +127,7 @@ class OtpViewModel @Inject constructor(
                     // Only clears an existing lock, and only once the resend is neither loading
                     // nor failed.
                     formState.isLocked.set(
-                        callbackResult is AccountDeleted || callbackResult is FailureAlert || callbackResult is ExceptionAlert
+                        callbackResult is LoadingAlert || callbackResult is FailureAlert || callbackResult is ExceptionAlert
                     )
                 }
 

@@ -1,7 +1,7 @@
 package com.tellerix.plugzy.ui.profile.settings
 
 import event.BooleanResult
-import app.dialog.AccountDeleted
+import app.dialog.LoadingAlert
 import common.Status
 
 internal class DeleteAccountTargetHandler(
@@ -9,7 +9,7 @@ internal class DeleteAccountTargetHandler(
 ) : suspend (Status) -> Unit {
 
     override suspend fun invoke(target: Status) {
-        // Emits true only for an AccountDeleted target, false otherwise.
-        viewModel.emitEvent { BooleanResult(target is AccountDeleted) }
+        // Emits true only for a LoadingAlert target, false otherwise.
+        viewModel.emitEvent { BooleanResult(target is LoadingAlert) }
     }
 }

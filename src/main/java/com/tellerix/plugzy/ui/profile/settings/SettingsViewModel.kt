@@ -1,7 +1,7 @@
 package com.tellerix.plugzy.ui.profile.settings
 
 import androidx.lifecycle.viewModelScope
-import app.flow2.TransformingCollector
+import app.flow.TransformingCollector
 import com.tellerix.plugzy.core.BaseViewModel
 import com.tellerix.plugzy.data.remote.api.ApiResult
 import com.tellerix.plugzy.data.repository.UserRepositoryImpl

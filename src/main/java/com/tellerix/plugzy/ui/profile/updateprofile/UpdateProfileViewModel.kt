@@ -7,7 +7,7 @@ import com.tellerix.plugzy.R
 import com.tellerix.plugzy.core.BaseViewModel
 import com.tellerix.plugzy.data.repository.UserRepositoryImpl
 import app.database.DatabaseCallable
-import app.dialog.AccountDeleted
+import app.dialog.LoadingAlert
 import entity.UserEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
@@ -91,7 +91,7 @@ class UpdateProfileViewModel(private val userRepository: UserRepository) : BaseV
                     val updateProfileRequest = UpdateProfileRequest(name, email)
                     val updateFlow = userRepository.updateProfile(updateProfileRequest)
                     val stateFlow = a_2.p({
-                        if (it is AccountDeleted) inputState.isLoading.set(false)
+                        if (it is LoadingAlert) inputState.isLoading.set(false)
                         a_2.F(inputState.isLoading, it)
                     }, updateFlow)
                     val successFlow = a_2.q({
