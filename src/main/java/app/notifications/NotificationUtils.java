@@ -23,8 +23,8 @@ public abstract class NotificationUtils {
   }
 
   public static NotificationChannel createFallbackChannel(String name) {
-    // Importance 3 is IMPORTANCE_DEFAULT. The id must match the one getFallbackChannel looks up.
-    return new NotificationChannel("fcm_fallback_notification_channel", name, 3);
+    // The id must match the one getFallbackChannel looks up.
+    return new NotificationChannel("fcm_fallback_notification_channel", name, NotificationManager.IMPORTANCE_DEFAULT);
   }
 
   public static NotificationChannel getAvailabilityChannel(

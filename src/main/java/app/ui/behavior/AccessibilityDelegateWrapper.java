@@ -66,8 +66,7 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCom
                 // Dismissability is set again each time the node is built, so a later change to
                 // cancelable shows up on the next build.
                 if (((BottomSheetDialog) target).getBehavior().isHideable()) {
-                    // 1048576 is the dismiss action
-                    info.addAction(1048576);
+                    info.addAction(AccessibilityNodeInfoCompat.ACTION_DISMISS);
                     accessibilityNodeInfo.setDismissable(true);
                 } else {
                     accessibilityNodeInfo.setDismissable(false);
@@ -142,7 +141,7 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCom
             case 1: {
                 // Dismiss is consumed only while cancelable. Any other action, or a dismiss while
                 // not cancelable, goes to the base handler.
-                if (action == 1048576) {
+                if (action == AccessibilityNodeInfoCompat.ACTION_DISMISS) {
                     BottomSheetDialog dialog = (BottomSheetDialog) target;
                     if (dialog.getBehavior().isHideable()) {
                         dialog.cancel();

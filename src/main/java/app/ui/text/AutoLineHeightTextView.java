@@ -34,9 +34,9 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
             Resources.Theme theme = ctx.getTheme();
             TypedArray ta = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
             int lineHeight = -1;
-            // Indexes 1 and 2 of textViewAttrs are tried in that order. The first non-negative
+            // android:lineHeight, then lineHeight, are tried in that order. The first non-negative
             // size wins, and -1 means neither is set.
-            int[] attrsToTry = {1, 2};
+            int[] attrsToTry = {R.styleable.MaterialTextView_android_lineHeight, R.styleable.MaterialTextView_lineHeight};
             for (int i = 0; i < 2 && lineHeight < 0; i++) {
                 lineHeight = MaterialResources.getDimensionPixelSize(ctx, ta, attrsToTry[i], -1);
             }
@@ -47,7 +47,7 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
                 // The same attributes are read again to get index 0, the text appearance resource.
                 // A result of -1 means the view has none and nothing is applied.
                 TypedArray ta2 = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
-                int textAppearanceId = ta2.getResourceId(0, -1);
+                int textAppearanceId = ta2.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
                 ta2.recycle();
                 if (textAppearanceId != -1) {
                     applyLineHeightStyle(textAppearanceId, theme);
@@ -64,7 +64,7 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
         TypedArray taApp = theme.obtainStyledAttributes(textAppearanceResId, R.styleable.MaterialTextAppearance);
         Context ctx = getContext();
         int lineHeight = -1;
-        int[] attrsToTry = {1, 2};
+        int[] attrsToTry = {R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight};
         for (int i = 0; i < 2 && lineHeight < 0; i++) {
             lineHeight = MaterialResources.getDimensionPixelSize(ctx, taApp, attrsToTry[i], -1);
         }
