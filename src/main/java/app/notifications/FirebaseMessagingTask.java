@@ -15,9 +15,7 @@ public final class FirebaseMessagingTask implements Runnable {
   @Override
   public final void run() {
     // Only action 0 is told apart; any other value, negatives included, takes the default branch.
-    int i = this.action;
-    FirebaseMessaging firebaseMessaging = this.messaging;
-    switch (i) {
+    switch (action) {
       case 0:
         break;
       default:

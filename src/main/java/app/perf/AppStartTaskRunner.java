@@ -14,8 +14,7 @@ public final class AppStartTaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        // Ticks 0, 1 and 2 pick fixed callbacks, and every other value, including negatives, runs
-        // f.
+        // Ticks 0, 1 and 2 and every other value, including negatives, each run nothing.
         switch (tick) {
             case 0: {
                 break;

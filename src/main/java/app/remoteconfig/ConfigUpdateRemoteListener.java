@@ -7,7 +7,6 @@ import com.tellerix.plugzy.data.firebase.RemoteConfigManager;
 
 import java.util.Objects;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
 public final class ConfigUpdateRemoteListener implements ConfigUpdateListener {
@@ -21,7 +20,6 @@ public final class ConfigUpdateRemoteListener implements ConfigUpdateListener {
     public void onUpdate(ConfigUpdate configUpdate) {
         com.google.android.material.timepicker.a_2.f(configUpdate, "configUpdate");
         Objects.toString(configUpdate.getUpdatedKeys());
-        Lazy remoteConfigHolder = RemoteConfigManager.remoteConfigLazy;
         RemoteConfigManager.getRemoteConfig().activate().addOnCompleteListener(new ConfigUpdateCompleteListener(onConfigUpdated, configUpdate));
     }
 

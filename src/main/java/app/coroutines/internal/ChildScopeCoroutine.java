@@ -11,7 +11,7 @@ public final class ChildScopeCoroutine extends ScopeCoroutine {
     }
 
     /**
-     * Answers with n for the same throwable.
+     * Answers with cancelCoroutine for the same throwable.
      */
     @Override
     public final boolean childCancelled(Throwable t) {

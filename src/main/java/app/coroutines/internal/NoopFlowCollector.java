@@ -9,7 +9,7 @@ public final class NoopFlowCollector implements kotlinx.coroutines.flow.FlowColl
     public static final NoopFlowCollector INSTANCE = new NoopFlowCollector();
 
     /**
-     * Every value is discarded, and CallbackResult.INSTANCE is returned each time.
+     * Every value is discarded, and Unit.INSTANCE is returned each time.
      */
     @Override
     public final Object emit(Object obj, Continuation c) {

@@ -63,18 +63,18 @@ public abstract class SlotPool {
 
     /** Frees the slot and resumes the continuations it hands back. */
     public final void release(Slot slot) {
-        Continuation[] sus;
+        Continuation[] resumes;
         synchronized (this) {
             allocatedCount--;
             // Once nothing is held, searches restart at index 0.
             if (allocatedCount == 0) nextIndex = 0;
-            sus = slot.free(this);
+            resumes = slot.free(this);
         }
 
         // Resumed outside the lock, so resumed code never runs while this pool's lock is held;
         // null entries are skipped.
-        for (Continuation con: sus) {
-            if (con != null) con.resumeWith(Unit.INSTANCE);
+        for (Continuation cont : resumes) {
+            if (cont != null) cont.resumeWith(Unit.INSTANCE);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.firebase.init;
 import com.google.firebase.FirebaseApp;
 
 /**
- * Passes every background state change for the held app to FirebaseApp.a.
+ * Listens for background state changes of the held app and ignores them.
  */
 public final class FirebaseAppBackgroundListener implements FirebaseApp.BackgroundStateChangeListener {
     public final FirebaseApp firebaseApp;

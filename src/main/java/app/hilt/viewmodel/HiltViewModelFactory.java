@@ -23,7 +23,7 @@ import java.util.HashMap;
 public final class HiltViewModelFactory extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
 
   /**
-   * Always cast to HiltComponentBuilder in d, so a builder of another type fails with
+   * Always cast to HiltComponentBuilder in create, so a builder of another type fails with
    * ClassCastException on first use.
    */
   public final ViewModelComponentBuilder factory;
