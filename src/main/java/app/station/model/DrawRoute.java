@@ -22,7 +22,6 @@ extends StationEvent {
         if (!sameType) {
             return false;
         }
-        object = (DrawRoute)object;
         double value = this.lat;
         double otherValue = ((DrawRoute)object).lat;
         // Double.compare rather than == makes NaN equal to NaN and 0.0 differ from -0.0, in line

@@ -17,7 +17,6 @@ extends StationEvent {
         if (!sameType) {
             return false;
         }
-        object = (FavoriteSuccess)object;
         boolean favorite = this.isFavorite;
         boolean otherFavorite = ((FavoriteSuccess)object).isFavorite;
         if (favorite != otherFavorite) {
@@ -29,11 +28,7 @@ extends StationEvent {
     @Override
     public final int hashCode() {
         // Equal events share isFavorite, so true always hashes to 1 and false to 0.
-        int hash = this.isFavorite ? 1 : 0;
-        if (hash != 0) {
-            hash = 1;
-        }
-        return hash;
+        return this.isFavorite ? 1 : 0;
     }
 
     @Override

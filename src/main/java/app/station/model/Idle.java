@@ -5,10 +5,5 @@ extends StationEvent {
     /**
      * Single shared instance with no fields, so Object's identity equality suffices.
      */
-    public static final Idle INSTANCE;
-
-    static {
-        Idle idle;
-        INSTANCE = idle = new Idle();
-    }
+    public static final Idle INSTANCE = new Idle();
 }

@@ -5,10 +5,5 @@ extends StationEvent {
     /**
      * Single shared instance with no fields, so Object's identity equality suffices.
      */
-    public static final Loading INSTANCE;
-
-    static {
-        Loading loading;
-        INSTANCE = loading = new Loading();
-    }
+    public static final Loading INSTANCE = new Loading();
 }

@@ -49,7 +49,6 @@ public final class StationDetailInputState {
         if (!sameType) {
             return false;
         }
-        object = (StationDetailInputState)object;
         ObservableField<?> observableField = this.isDetailLoading;
         ObservableField<?> observableField2 = ((StationDetailInputState)object).isDetailLoading;
         // Fields are compared pairwise in declaration order, and the first mismatch returns false.
