@@ -169,45 +169,32 @@ public final class SearchStationResponse {
 	}
 
 	public final String toString() {
-		String id = stationId;
-		BrandResponse brandResponse = brand;
-		String stationNumber = number;
-		String name = stationName;
-		String stationAddress = address;
-		double lat = latitude;
-		double lng = longitude;
-		boolean favorite = isFavorite;
-		int type = currentType;
-		String typeText = currentTypeStr;
-		double dist = distance;
-		int statusCode = status;
-		String statusText = statusStr;
 		StringBuilder builder = new StringBuilder("SearchStationResponse(id=");
-		builder.append(id);
+		builder.append(stationId);
 		builder.append(", brand=");
-		builder.append(brandResponse);
+		builder.append(brand);
 		builder.append(", number=");
-		builder.append(stationNumber);
+		builder.append(number);
 		builder.append(", name=");
-		builder.append(name);
+		builder.append(stationName);
 		builder.append(", address=");
-		builder.append(stationAddress);
+		builder.append(address);
 		builder.append(", latitude=");
-		builder.append(lat);
+		builder.append(latitude);
 		builder.append(", longitude=");
-		builder.append(lng);
+		builder.append(longitude);
 		builder.append(", isFavorite=");
-		builder.append(favorite);
+		builder.append(isFavorite);
 		builder.append(", currentType=");
-		builder.append(type);
+		builder.append(currentType);
 		builder.append(", currentTypeStr=");
-		builder.append(typeText);
+		builder.append(currentTypeStr);
 		builder.append(", distance=");
-		builder.append(dist);
+		builder.append(distance);
 		builder.append(", status=");
-		builder.append(statusCode);
+		builder.append(status);
 		builder.append(", statusStr=");
-		builder.append(statusText);
+		builder.append(statusStr);
 		builder.append(")");
 		return builder.toString();
 	}

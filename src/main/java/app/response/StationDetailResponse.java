@@ -129,42 +129,30 @@ public final class StationDetailResponse {
     }
 
     public final String toString() {
-        String id = stationId;
-        String number = stationNumber;
-        String name = stationName;
-        BrandResponse brandResponse = brand;
-        String stationAddress = address;
-        double lat = latitude;
-        double lng = longitude;
-        int statusCode = status;
-        String statusText = statusStr;
-        double dist = distance;
-        boolean isFavorite = favorite;
-        List sockets = socketList;
         StringBuilder builder = new StringBuilder("StationDetailResponse(id=");
-        builder.append(id);
+        builder.append(stationId);
         builder.append(", number=");
-        builder.append(number);
+        builder.append(stationNumber);
         builder.append(", name=");
-        builder.append(name);
+        builder.append(stationName);
         builder.append(", brand=");
-        builder.append(brandResponse);
+        builder.append(brand);
         builder.append(", address=");
-        builder.append(stationAddress);
+        builder.append(address);
         builder.append(", latitude=");
-        builder.append(lat);
+        builder.append(latitude);
         builder.append(", longitude=");
-        builder.append(lng);
+        builder.append(longitude);
         builder.append(", status=");
-        builder.append(statusCode);
+        builder.append(status);
         builder.append(", statusStr=");
-        builder.append(statusText);
+        builder.append(statusStr);
         builder.append(", distance=");
-        builder.append(dist);
+        builder.append(distance);
         builder.append(", isFavorite=");
-        builder.append(isFavorite);
+        builder.append(favorite);
         builder.append(", socketList=");
-        builder.append(sockets);
+        builder.append(socketList);
         builder.append(")");
         return builder.toString();
     }

@@ -50,29 +50,21 @@ public final class UpdateProfileResponse {
      * by 31.
      */
     public final int hashCode() {
-        String name = profileName;
-        int nameHash = (name == null ? 0 : name.hashCode()) * 31;
-        String mail = email;
-        int emailHash = (nameHash + (mail == null ? 0 : mail.hashCode())) * 31;
-        String phoneNumber = phone;
-        int phoneHash = (emailHash + (phoneNumber == null ? 0 : phoneNumber.hashCode())) * 31;
-        String statusText = status;
-        return phoneHash + (statusText != null ? statusText.hashCode() : 0);
+        int nameHash = (profileName == null ? 0 : profileName.hashCode()) * 31;
+        int emailHash = (nameHash + (email == null ? 0 : email.hashCode())) * 31;
+        int phoneHash = (emailHash + (phone == null ? 0 : phone.hashCode())) * 31;
+        return phoneHash + (status != null ? status.hashCode() : 0);
     }
 
     public final String toString() {
-        String name = profileName;
-        String mail = email;
-        String phoneNumber = phone;
-        String statusText = status;
         StringBuilder builder = new StringBuilder("UpdateProfileResponse(name=");
-        builder.append(name);
+        builder.append(profileName);
         builder.append(", email=");
-        builder.append(mail);
+        builder.append(email);
         builder.append(", phone=");
-        builder.append(phoneNumber);
+        builder.append(phone);
         builder.append(", status=");
-        builder.append(statusText);
+        builder.append(status);
         builder.append(")");
         return builder.toString();
     }

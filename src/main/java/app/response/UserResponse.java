@@ -66,21 +66,16 @@ public final class UserResponse {
     }
 
     public final String toString() {
-        String id = this.userId;
-        String name = this.fullName;
-        String mail = this.email;
-        String phone = this.phoneNumber;
-        int statusCode = this.status;
         StringBuilder builder = new StringBuilder("UserResponse(id=");
-        builder.append(id);
+        builder.append(userId);
         builder.append(", fullName=");
-        builder.append(name);
+        builder.append(fullName);
         builder.append(", email=");
-        builder.append(mail);
+        builder.append(email);
         builder.append(", phoneNumber=");
-        builder.append(phone);
+        builder.append(phoneNumber);
         builder.append(", status=");
-        builder.append(statusCode);
+        builder.append(status);
         builder.append(")");
         return builder.toString();
     }
