@@ -36,9 +36,6 @@ public final class DatabaseCallable implements Callable {
 
   // Runs the write selected by id inside a transaction.
   public final Unit executeTransaction() {
-    Unit callbackResult = Unit.INSTANCE;
-    Object argument = this.argument;
-    Object dao = this.dao;
     switch (this.id) {
       default: {
         UserDao userDao = (UserDao)dao;
@@ -53,7 +50,7 @@ public final class DatabaseCallable implements Callable {
         finally {
           database.endTransaction();
         }
-        return callbackResult;
+        return Unit.INSTANCE;
       }
       case 2: {
         OtpLockDao otpLockDao = (OtpLockDao)dao;
@@ -78,7 +75,7 @@ public final class DatabaseCallable implements Callable {
           // Runs after endTransaction, on success and failure alike.
           deleteAdapter.release(statement);
         }
-        return callbackResult;
+        return Unit.INSTANCE;
       }
       case 1: {
         OtpLockDao otpLockDao = (OtpLockDao)dao;
@@ -91,7 +88,7 @@ public final class DatabaseCallable implements Callable {
         finally {
           database.endTransaction();
         }
-        return callbackResult;
+        return Unit.INSTANCE;
       }
       // Id 0 falls through to the token insert after the switch.
       case 0: 
@@ -106,12 +103,11 @@ public final class DatabaseCallable implements Callable {
     finally {
       database.endTransaction();
     }
-    return callbackResult;
+    return Unit.INSTANCE;
   }
 
   @Override
   public final Object call() {
-    Unit callbackResult = Unit.INSTANCE;
     switch (this.id) {
       case 3: {
         OtpLockDao otpLockDao = (OtpLockDao)this.dao;
@@ -151,6 +147,6 @@ public final class DatabaseCallable implements Callable {
       default: 
     }
     this.executeTransaction();
-    return callbackResult;
+    return Unit.INSTANCE;
   }
 }

@@ -67,7 +67,6 @@ public final class StringQueryCallable implements Callable {
    */
   @Override
   public final void finalize() {
-    RoomSQLiteQuery query = this.query;
     switch (this.id) {
       default: {
         query.release();

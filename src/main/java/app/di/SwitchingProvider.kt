@@ -32,7 +32,7 @@ class SwitchingProvider<T>(
 ) :
     dagger.internal.Provider<T> {
   override fun `get`(): T {
-    val result = run {
+    return run {
       when (id) {
         0 -> {
           val dataStore = component.dataStoreProvider.get()
@@ -103,10 +103,10 @@ class SwitchingProvider<T>(
         }
         9 -> {
           val context = component.applicationContextModule.context
-              val locationManager = component.locationManagerProvider.get()
-              val pushTokenManager = component.pushTokenManagerProvider.get()
-              val tokenDao = component.tokenDaoProvider.get()
-              val userDao = component.userDaoProvider.get()
+          val locationManager = component.locationManagerProvider.get()
+          val pushTokenManager = component.pushTokenManagerProvider.get()
+          val tokenDao = component.tokenDaoProvider.get()
+          val userDao = component.userDaoProvider.get()
           return@run NetworkInterceptor(context, locationManager, pushTokenManager, tokenDao, userDao) as T
         }
         10 -> {
@@ -150,6 +150,5 @@ class SwitchingProvider<T>(
         }
       }
     }
-    return result as T
   }
 }

@@ -20,20 +20,20 @@ class MappingCollector<T : Any, V : Any>(
         when (kind) {
             1 -> {
                 // reads the stored string, empty when missing
-                val result = value as Preferences
+                val preferences = value as Preferences
                 upstream.emit(
-                    (result[PUSH_TOKEN_KEY]
+                    (preferences[PUSH_TOKEN_KEY]
                         ?: "") as V
                 )
             }
 
             else -> {
                 // passes on only non-blank text
-                val string = value as CharSequence?
-                if (!string.isNullOrBlank()) {
+                val text = value as CharSequence?
+                if (!text.isNullOrBlank()) {
                     // Null or blank input emits nothing, so upstream may see fewer values than
                     // were collected.
-                    upstream.emit(string as V)
+                    upstream.emit(text as V)
                 }
             }
         }
