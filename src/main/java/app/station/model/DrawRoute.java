@@ -18,8 +18,7 @@ extends StationEvent {
         if (this == object) {
             return true;
         }
-        boolean sameType = object instanceof DrawRoute;
-        if (!sameType) {
+        if (!(object instanceof DrawRoute)) {
             return false;
         }
         double value = this.lat;
@@ -57,16 +56,11 @@ extends StationEvent {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        String part = "DrawRoute(lat=";
-        stringBuilder.append(part);
-        double value = this.lat;
-        stringBuilder.append(value);
-        part = ", lng=";
-        stringBuilder.append(part);
-        value = this.lng;
-        stringBuilder.append(value);
-        part = ")";
-        stringBuilder.append(part);
+        stringBuilder.append("DrawRoute(lat=");
+        stringBuilder.append(this.lat);
+        stringBuilder.append(", lng=");
+        stringBuilder.append(this.lng);
+        stringBuilder.append(")");
         return stringBuilder.toString();
     }
 }

@@ -13,13 +13,10 @@ extends StationEvent {
         if (this == object) {
             return true;
         }
-        boolean sameType = object instanceof FavoriteSuccess;
-        if (!sameType) {
+        if (!(object instanceof FavoriteSuccess)) {
             return false;
         }
-        boolean favorite = this.isFavorite;
-        boolean otherFavorite = ((FavoriteSuccess)object).isFavorite;
-        if (favorite != otherFavorite) {
+        if (this.isFavorite != ((FavoriteSuccess)object).isFavorite) {
             return false;
         }
         return true;
@@ -36,12 +33,9 @@ extends StationEvent {
         StringBuilder stringBuilder = new StringBuilder();
         // The label reads OnFavoriteSuccess, not the class name. Anything matching this text must
         // expect that.
-        String part = "OnFavoriteSuccess(isFavorite=";
-        stringBuilder.append(part);
-        boolean favorite = this.isFavorite;
-        stringBuilder.append(favorite);
-        part = ")";
-        stringBuilder.append(part);
+        stringBuilder.append("OnFavoriteSuccess(isFavorite=");
+        stringBuilder.append(this.isFavorite);
+        stringBuilder.append(")");
         return stringBuilder.toString();
     }
 }
