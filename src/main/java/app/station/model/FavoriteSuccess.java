@@ -13,14 +13,10 @@ extends StationEvent {
         if (this == object) {
             return true;
         }
-        boolean sameType = object instanceof FavoriteSuccess;
-        if (!sameType) {
+        if (!(object instanceof FavoriteSuccess)) {
             return false;
         }
-        object = (FavoriteSuccess)object;
-        boolean favorite = this.isFavorite;
-        boolean otherFavorite = ((FavoriteSuccess)object).isFavorite;
-        if (favorite != otherFavorite) {
+        if (this.isFavorite != ((FavoriteSuccess)object).isFavorite) {
             return false;
         }
         return true;
@@ -29,11 +25,7 @@ extends StationEvent {
     @Override
     public final int hashCode() {
         // Equal events share isFavorite, so true always hashes to 1 and false to 0.
-        int hash = this.isFavorite ? 1 : 0;
-        if (hash != 0) {
-            hash = 1;
-        }
-        return hash;
+        return this.isFavorite ? 1 : 0;
     }
 
     @Override
@@ -41,12 +33,9 @@ extends StationEvent {
         StringBuilder stringBuilder = new StringBuilder();
         // The label reads OnFavoriteSuccess, not the class name. Anything matching this text must
         // expect that.
-        String part = "OnFavoriteSuccess(isFavorite=";
-        stringBuilder.append(part);
-        boolean favorite = this.isFavorite;
-        stringBuilder.append(favorite);
-        part = ")";
-        stringBuilder.append(part);
+        stringBuilder.append("OnFavoriteSuccess(isFavorite=");
+        stringBuilder.append(this.isFavorite);
+        stringBuilder.append(")");
         return stringBuilder.toString();
     }
 }

@@ -13,8 +13,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.tellerix.plugzy.data.remote.api.ApiResult;
 
-import app.dialog.AccountDeleted;
-import app.flow2.TransformingCollector;
+import app.dialog.LoadingAlert;
+import app.flow.TransformingCollector;
 
 import common.Status;
 
@@ -37,7 +37,7 @@ public final class UiHelpers {
 
     /** Sets the flag to whether the status is the loading status. */
     public static void setLoading(ObservableField<Boolean> isLoading, Object status) {
-        isLoading.set(status instanceof AccountDeleted);
+        isLoading.set(status instanceof LoadingAlert);
     }
 
     /** The toolbar's navigation button goes up in the fragment's navigation graph. */
