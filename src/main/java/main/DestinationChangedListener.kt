@@ -5,9 +5,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.tellerix.plugzy.ui.MainActivity
 
-/** Keeps MainActivity.selectedIndex at the id of the destination on screen. */
+/** Keeps MainActivity.currentDestinationId at the id of the destination on screen. */
 class DestinationChangedListener(private val activity: MainActivity) : NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-        activity.selectedIndex = destination.id
+        activity.currentDestinationId = destination.id
     }
 }

@@ -15,7 +15,7 @@ import com.tellerix.plugzy.data.remote.api.ApiNamespace;
 import com.tellerix.plugzy.data.remote.api.NetworkInterceptor;
 import com.tellerix.plugzy.data.repository.AuthRepositoryImpl;
 import com.tellerix.plugzy.data.repository.UserRepositoryImpl;
-import com.tellerix.plugzy.util.LocationManager2;
+import com.tellerix.plugzy.util.LocationHelper;
 
 import context.ContextHolder;
 
@@ -50,7 +50,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final SingletonComponentImpl self = this;
     public Provider<DataStore<Preferences>> dataSourceProvider;
     public Provider<PushTokenManager> userServiceProvider;
-    public Provider<LocationManager2> filterServiceProvider;
+    public Provider<LocationHelper> filterServiceProvider;
     public Provider<AppDatabase> favoritesServiceProvider;
     public Provider<UserDao> homeServiceProvider;
     public Provider<TokenDao> maintenanceServiceProvider;

@@ -10,7 +10,7 @@ import com.tellerix.plugzy.data.remote.api.NetworkInterceptor
 import com.tellerix.plugzy.data.repository.AuthRepositoryImpl
 import com.tellerix.plugzy.data.repository.UserRepositoryImpl
 import com.tellerix.plugzy.di.PreferencesDataStoreProvider
-import com.tellerix.plugzy.util.LocationManager2
+import com.tellerix.plugzy.util.LocationHelper
 import repository.OtpRepository
 import repository.StationRepositoryImpl
 import service.AuthService
@@ -44,7 +44,7 @@ class SwitchingProvider<T>(
         }
         2 -> {
           val context = component.applicationContextModule.context
-          return@run LocationManager2(context) as T
+          return@run LocationHelper(context) as T
         }
         3 -> {
           val tokenDao = component.homeServiceProvider.get()

@@ -20,12 +20,12 @@ public abstract class BaseListAdapter extends ListAdapter<Object, RecyclerView.V
     }
 
     private static final Function2 itemsSameCallback() {
-        Function2 comparingBy = BaseListAdapterItemCallback2Kt.getItemComparator();
+        Function2 comparingBy = ItemComparatorsKt.getItemComparator();
         com.google.android.material.timepicker.a_2.f(comparingBy, "itemsSame");
         return comparingBy;
     }
     private static final Function2 contentsSameCallback() {
-        Function2 comparingBy = BaseListAdapterItemCallback1Kt.getContentComparator();
+        Function2 comparingBy = ItemComparatorsKt.getContentComparator();
         com.google.android.material.timepicker.a_2.f(comparingBy, "contentsSame");
         return comparingBy;
     }

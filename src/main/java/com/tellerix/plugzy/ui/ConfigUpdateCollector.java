@@ -48,7 +48,7 @@ public final class ConfigUpdateCollector implements FlowCollector {
           }
       } else if (message instanceof DisplayUpdateRequiredAlertDialog) {
           // The version dialog is not shown over the splash or maintenance screens
-          int destinationId = mainActivity.selectedIndex;
+          int destinationId = mainActivity.currentDestinationId;
           if (destinationId != R.id.splashFragment && destinationId != R.id.maintenanceFragment) {
               DisplayUpdateRequiredAlertDialog versionUpdate = (DisplayUpdateRequiredAlertDialog) message;
               String title = versionUpdate.versionTexts.getTitle();

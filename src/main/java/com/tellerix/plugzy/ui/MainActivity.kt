@@ -29,7 +29,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var navController: NavController
     lateinit var alertDialog: AlertDialog
 
-    @JvmField var selectedIndex = 0
+    @JvmField var currentDestinationId = 0
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(LocaleUtil.wrap(newBase))

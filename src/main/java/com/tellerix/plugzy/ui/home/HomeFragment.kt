@@ -32,7 +32,7 @@ import com.tellerix.plugzy.R
 import com.tellerix.plugzy.data.model.enums.AuthType
 import com.tellerix.plugzy.data.model.response.StationListResponse
 import com.tellerix.plugzy.ui.home.filter.Filters
-import com.tellerix.plugzy.util.LocationManager2
+import com.tellerix.plugzy.util.LocationHelper
 import com.tellerix.plugzy.util.extensions.collectFlow
 import com.tellerix.plugzy.util.extensions.navigate
 import com.tellerix.plugzy.util.extensions.navigateToLanding
@@ -62,7 +62,7 @@ class HomeFragment : BaseDialogFragment(
     private var locationPermissionDialog: Dialog? = null
     private var map: GoogleMap? = null
     @Inject
-    lateinit var locationManager: LocationManager2
+    lateinit var locationManager: LocationHelper
     private var authType: AuthType? = null
     private val pendingPermissions = ArrayList<String>()
 

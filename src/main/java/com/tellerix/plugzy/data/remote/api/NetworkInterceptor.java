@@ -12,7 +12,7 @@ import okhttp3.Response;
 import com.google.firebase.crashlytics.internal.common.CommonUtils;
 import com.google.gson.Gson;
 import com.tellerix.plugzy.data.firebase.PushTokenManager;
-import com.tellerix.plugzy.util.LocationManager2;
+import com.tellerix.plugzy.util.LocationHelper;
 
 import app.database.TokenDao;
 import app.database.UserDao;
@@ -34,7 +34,7 @@ import locale.LocaleUtil;
  */
 public final class NetworkInterceptor implements Interceptor {
     public final Context context;
-    public final LocationManager2 locationManager;
+    public final LocationHelper locationManager;
     public final PushTokenManager pushTokenManager;
     public final TokenDao authDao;
     public final UserDao userDao;
@@ -102,7 +102,7 @@ public final class NetworkInterceptor implements Interceptor {
         return chain.proceed(headerBuilder.build());
     }
 
-    public NetworkInterceptor(Context context, LocationManager2 locationManager, PushTokenManager pushTokenManager, TokenDao authDao, UserDao userDao) {
+    public NetworkInterceptor(Context context, LocationHelper locationManager, PushTokenManager pushTokenManager, TokenDao authDao, UserDao userDao) {
         com.google.android.material.timepicker.a_2.f(locationManager, "locationManager");
         com.google.android.material.timepicker.a_2.f(pushTokenManager, "pushTokenManager");
         com.google.android.material.timepicker.a_2.f(authDao, "authDao");

@@ -17,7 +17,7 @@ public final class NotificationAdapter extends BaseListAdapter {
 
     /**
      * 0 selects notification rows and any other value selects socket rows. The field is final, so
-     * c and createViewHolder always agree on the row kind.
+     * onBindViewHolder and createViewHolder always agree on the row kind.
      */
     public final int type;
 
@@ -47,7 +47,7 @@ public final class NotificationAdapter extends BaseListAdapter {
                     Object headerItem = getItem(position);
                     a_2.e(headerItem, "getItem(position)");
                     NotificationItem notification = (NotificationItem) headerItem;
-                    NotificationViewHolderBind1 bindBlock = new NotificationViewHolderBind1(notification);
+                    NotificationItemBinder bindBlock = new NotificationItemBinder(notification);
                     a_2.r(notificationViewHolder.binding, bindBlock);
                 }
                 break;

@@ -6,7 +6,7 @@ import app.response.NotificationItem
 /**
  * Binds one notification to a row layout; every invoke rebinds the same item.
  */
-class NotificationViewHolderBind1(val item: NotificationItem)
+class NotificationItemBinder(val item: NotificationItem)
     : (ItemNotificationBinding) -> Unit
 {
     override fun invoke(binding: ItemNotificationBinding)
