@@ -8,7 +8,7 @@ import app.favorites.NavigateToStationDetail
 import app.favorites.ShowFavorites
 import kotlinx.coroutines.flow.launchIn
 // Each result's status (loading, success, failure, error), as this view model watches it.
-import com.tellerix.plugzy.core.onResult as onEach
+import com.tellerix.plugzy.core.onResult
 import repository.StationRepository
 import repository.UserRepository
 import request.ListRequest
@@ -54,7 +54,7 @@ class FavoritesViewModel(
             // empty.
             uiState.isFavoritesEmpty.set(favorites.isEmpty())
             emitEvent { ShowFavorites(favorites) }
-        }, stationRepository.getFavoritesList(ListRequest(page)).onEach {
+        }, stationRepository.getFavoritesList(ListRequest(page)).onResult {
             handleStatus(it)
             a_2.F(uiState.isLoading, it)
         }).launchIn(viewModelScope)
@@ -68,13 +68,13 @@ class FavoritesViewModel(
             uiState.isFavoritesEmpty.set(favorites.isEmpty())
             emitEvent { ShowFavorites(favorites) }
         }, stationRepository.deleteFavorite(favorite.stationId)
-            .onEach {
+            .onResult {
                 handleStatus(it)
                 a_2.F(uiState.isLoading, it)
             }).launchIn(viewModelScope)
     }
 
-    fun onReview(it: String) {
-        emitEvent { NavigateToStationDetail(it) }
+    fun onReview(stationId: String) {
+        emitEvent { NavigateToStationDetail(stationId) }
     }
 }

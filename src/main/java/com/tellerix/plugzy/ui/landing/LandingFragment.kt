@@ -8,7 +8,7 @@ import com.tellerix.plugzy.data.model.enums.AuthType
 import com.tellerix.plugzy.util.extensions.collectFlow
 import com.tellerix.plugzy.util.extensions.handleDeepLink
 import com.tellerix.plugzy.util.extensions.navigate
-import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import events.ContinueAnonymouslyEvent
 import events.LandingEvent
 import navigation.landing.LandingToLoginAction
@@ -58,7 +58,7 @@ class LandingFragment : BaseDialogFragment(R.layout.fragment_landing) {
                         if (isPreviousFragNavigated){
                             handleDeepLink()
                         }else{
-                            navigate(ActionOnlyDirections(R.id.action_landingFragment_to_bottom_navigation))
+                            navigate(ActionOnlyNavDirections(R.id.action_landingFragment_to_bottom_navigation))
                         }
                     }
                 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.tellerix.plugzy.core.BaseViewModel
 import com.tellerix.plugzy.data.model.enums.AuthType
 import com.tellerix.plugzy.core.onError
-import com.tellerix.plugzy.core.onResult as onStatus
+import com.tellerix.plugzy.core.onResult
 import com.tellerix.plugzy.core.onSuccess
-import com.google.android.material.timepicker.BindingAdapters.setLoading as status
+import com.google.android.material.timepicker.BindingAdapters.setLoading
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -49,8 +49,8 @@ class LoginViewModel @Inject constructor(
 
         val cleanPhone = phoneNumber.replace(" ", "")
         authRepository.sendOtp(OtpRequest(cleanPhone))
-            .onStatus {
-                inputState.isLoading.status(it)
+            .onResult {
+                inputState.isLoading.setLoading(it)
             }.onSuccess { otpSent ->
                 emitEvent { OtpSent(otpSent) }
             }

@@ -6,9 +6,8 @@ import com.tellerix.plugzy.core.BaseViewModel
 import com.tellerix.plugzy.core.onError
 import com.tellerix.plugzy.core.onResult
 import com.tellerix.plugzy.core.onSuccess
-import com.google.android.material.timepicker.BindingAdapters.setLoading as updateState
+import com.google.android.material.timepicker.BindingAdapters.setLoading
 import com.tellerix.plugzy.data.model.enums.AuthType
-import otpevents.OtpEvent.Timeout as TimerFinished
 import otpevents.OtpEvent
 import state.OtpFormState
 import entity.OtpLockEntity
@@ -53,7 +52,7 @@ class OtpViewModel @Inject constructor(
     private var timerJob: Job? = null
 
     // Remaining time of the running timer, in milliseconds
-    private var secondsLeft = 0
+    private var millisLeft = 0
 
     init {
 
@@ -104,7 +103,7 @@ class OtpViewModel @Inject constructor(
         viewModelScope.launch {
             val otpLockEntity = OtpLockEntity(
                 phoneNumber = phoneNumber,
-                remainingTime = secondsLeft,
+                remainingTime = millisLeft,
                 systemTime = System.currentTimeMillis()
             )
             otpRepository.insertOtpLock(otpLockEntity)
@@ -122,16 +121,16 @@ class OtpViewModel @Inject constructor(
 
         authRepository.sendOtp(body)
 
-            .onResult { callbackResult ->
+            .onResult { status ->
                 if (formState.isLocked.get() == true) {
                     // Only clears an existing lock, and only once the resend is neither loading
                     // nor failed.
                     formState.isLocked.set(
-                        callbackResult is AccountDeleted || callbackResult is FailureAlert || callbackResult is ExceptionAlert
+                        status is AccountDeleted || status is FailureAlert || status is ExceptionAlert
                     )
                 }
 
-                handleStatus(callbackResult)
+                handleStatus(status)
 
             }
 
@@ -150,7 +149,7 @@ class OtpViewModel @Inject constructor(
 
         authRepository.authorize(body)
             .onResult {
-                formState.isLoading.updateState(it)
+                formState.isLoading.setLoading(it)
             }
 
             .onSuccess {
@@ -194,39 +193,39 @@ class OtpViewModel @Inject constructor(
     /**
      * Takes milliseconds, e.g. 90_000 shows "01:30".
      */
-    private fun startTimer(timerSeconds: Int) {
+    private fun startTimer(timerMillis: Int) {
 
-        // Cancels the previous loop so two jobs never decrement secondsLeft at once.
+        // Cancels the previous loop so two jobs never decrement millisLeft at once.
         timerJob?.cancel()
 
         timerJob = null
 
-        secondsLeft = timerSeconds
+        millisLeft = timerMillis
 
         if (formState.isLocked.get() == true) {
             formState.canResend.set(false)
         }
 
         timerJob = viewModelScope.launch {
-            while (secondsLeft >= 0) {
+            while (millisLeft >= 0) {
 
-                val totalSeconds = secondsLeft / 1000
+                val totalSeconds = millisLeft / 1000
                 val minutes = totalSeconds / 60
                 val remainingSeconds = totalSeconds % 60
 
                 formState.timerText.set("%02d:%02d".format(minutes, remainingSeconds))
 
                 // The check comes after the text update so "00:00" is shown before the loop ends.
-                if (secondsLeft <= 0) break
+                if (millisLeft <= 0) break
                 delay(1000)
-                secondsLeft -= 1000
+                millisLeft -= 1000
             }
 
             // Timer Finished Logic
             if (formState.isLocked.get() != true) {
                 // Unlocked countdown ended: the code expired, so input is closed.
                 formState.isInputEnabled.set(false)
-                emitEvent { TimerFinished }
+                emitEvent { OtpEvent.Timeout }
             } else {
                 // Locked countdown ended: the lock record is removed and resending is allowed.
                 otpRepository.deleteOtpLock(phoneNumber)

@@ -8,7 +8,7 @@ import com.google.android.material.timepicker.a_2
 import com.tellerix.plugzy.R
 import com.tellerix.plugzy.core.BaseViewModel
 import com.tellerix.plugzy.data.model.response.StationListResponse
-import com.tellerix.plugzy.data.model.response.Socket as StationListSocketResponse
+import com.tellerix.plugzy.data.model.response.Socket
 
 import coordinator.ViewComparator
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import repository.StationRepository
 import repository.UserRepository
 
-import app.dialog.SuccessAlert as Success
+import app.dialog.SuccessAlert
 
 import app.station.model.DrawRoute
 import app.station.model.FavoriteSuccess
@@ -56,8 +56,8 @@ class StationDetailViewModel(
      */
     private var isFavorite: Boolean = false
 
-    private val mutableSockets = MutableStateFlow<List<StationListSocketResponse>>(emptyList())
-    val sockets: StateFlow<List<StationListSocketResponse>> = mutableSockets.asStateFlow()
+    private val mutableSockets = MutableStateFlow<List<Socket>>(emptyList())
+    val sockets: StateFlow<List<Socket>> = mutableSockets.asStateFlow()
 
     init {
         // Opened from a map pin: the station is passed in, otherwise it is loaded by id
@@ -88,7 +88,7 @@ class StationDetailViewModel(
                 a_2.F(state.detailStatus, status)
                 // Set on every status, so isLoaded goes back to false whenever a later status is
                 // not Success.
-                state.isLoaded.set(status is Success)
+                state.isLoaded.set(status is SuccessAlert)
             }, stationRepository.getStationDetail(stationId))
             a_2.q({ station ->
                 if (station.socketList.size >= 3) emitEvent { Idle }

@@ -5,8 +5,8 @@ import com.tellerix.plugzy.core.BaseViewModel
 import androidx.databinding.ObservableField
 import app.dialog.ExceptionAlert
 import app.dialog.FailureAlert
-import com.tellerix.plugzy.core.onError as doOnStatusEachError
-import com.tellerix.plugzy.core.onSuccess as doOnStatusEachSuccess
+import com.tellerix.plugzy.core.onError
+import com.tellerix.plugzy.core.onSuccess
 import com.tellerix.plugzy.core.handleStatus
 import com.tellerix.plugzy.data.remote.api.ApiResult
 import com.tellerix.plugzy.data.remote.api.ExceptionResult
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import repository.StationRepository
 import request.SearchStationRequest
 import request.UserStationFavoriteRequest
-import com.tellerix.plugzy.data.remote.api.FailureResult as Failure
+import com.tellerix.plugzy.data.remote.api.FailureResult
 import app.response.SearchStationResponse
 
 class SearchViewModel(
@@ -49,7 +49,7 @@ class SearchViewModel(
             .handleStatus {
                 handleResource(it)
                 applyStatus(searchState.loadingState, it)
-                if (it is Failure) {
+                if (it is FailureResult) {
                     // After a failed search the empty state is cleared, so the empty view is not
                     // shown along with the failure.
                     searchState.emptyState.set(false)
@@ -58,7 +58,7 @@ class SearchViewModel(
                     }
                 }
             }
-            .doOnStatusEachSuccess {
+            .onSuccess {
                 searchState.emptyState.set(it.isEmpty())
                 // A mutable copy is kept so that favorite changes can replace single items by
                 // index.
@@ -79,13 +79,13 @@ class SearchViewModel(
     fun addFavorite(station: SearchStationResponse, index: Int) {
         stationRepository.addFavorite(UserStationFavoriteRequest(station.stationId))
             .handleStatus {
-                if (it is Failure) {
+                if (it is FailureResult) {
                     emitEvent {
                         FavoriteFailed
                     }
                 }
             }
-            .doOnStatusEachSuccess {
+            .onSuccess {
                 // The station is found again in the latest search results by its id, as the list may
                 // have changed since the tap. Its item is replaced by a favorited copy with selected
                 // cleared, leaving the rest of the list intact.
@@ -99,7 +99,7 @@ class SearchViewModel(
                     FavoriteAdded(results.toList())
                 }
             }
-            .doOnStatusEachError {
+            .onError {
                 emitEvent {
                     ShowErrorMsg
                 }
@@ -110,13 +110,13 @@ class SearchViewModel(
     fun deleteFavorite(station: SearchStationResponse, index: Int) {
         stationRepository.deleteFavorite(station.stationId)
             .handleStatus {
-                if (it is Failure) {
+                if (it is FailureResult) {
                     emitEvent {
                         FavoriteFailed
                     }
                 }
             }
-            .doOnStatusEachSuccess {
+            .onSuccess {
                 // This mirrors addFavorite, but marks the copy as not favorite.
                 val resultIndex = results.indexOfFirst { it.stationId == station.stationId }
                 if (resultIndex >= 0) results[resultIndex] = station.copy(isFavorite = false).apply {
@@ -126,7 +126,7 @@ class SearchViewModel(
                     FavoriteDeleted(results.toList())
                 }
             }
-            .doOnStatusEachError {
+            .onError {
                 emitEvent {
                     ShowErrorMsg
                 }
@@ -140,7 +140,7 @@ private fun SearchStationResponse.copy(isFavorite: Boolean) = SearchStationRespo
 
 /** Shows what the result tells the user: a failure's message or a connection error. */
 private fun BaseViewModel.handleResource(result: ApiResult<*>) = when (result) {
-    is Failure<*> -> handleStatus(FailureAlert(result.message))
+    is FailureResult<*> -> handleStatus(FailureAlert(result.message))
     is ExceptionResult<*> -> handleStatus(ExceptionAlert(result.exception))
     else -> Unit
 }

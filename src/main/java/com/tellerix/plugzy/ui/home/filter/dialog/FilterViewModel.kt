@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import repository.StationRepository
-import com.tellerix.plugzy.data.model.response.BrandResponse as BrandListResponse
+import com.tellerix.plugzy.data.model.response.BrandResponse
 import app.response.SocketListResponse
 
 class FilterViewModel(
@@ -47,7 +47,7 @@ class FilterViewModel(
             filters = when (filterType) {
                 // A loaded item is marked selected when an equal Filter is already in
                 // appliedFilters, so earlier choices survive a reload.
-                FilterType.BRAND -> (it as List<BrandListResponse>).map { brand ->
+                FilterType.BRAND -> (it as List<BrandResponse>).map { brand ->
                     Filter(
                         brand.id,
                         brand.name,
