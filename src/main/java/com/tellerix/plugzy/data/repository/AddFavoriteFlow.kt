@@ -14,11 +14,11 @@ import repository.StationRepositoryImpl
 /**
  * Cold flow: each collect repeats the addFavorite call and emits LoadingResult, then one result.
  */
-fun addFavoriteFlow(api: StationRepositoryImpl, stationId: String): Flow<ApiResult<Any>> = flow {
+fun addFavoriteFlow(repository: StationRepositoryImpl, stationId: String): Flow<ApiResult<Any>> = flow {
     emit(LoadingResult)
     val addFavoriteResult: ApiResult<Any> = try {
         withContext(Dispatchers.IO) {
-            val response = api.service.addFavorite(stationId)
+            val response = repository.service.addFavorite(stationId)
             if (response.isSuccessful) {
                 SuccessResult(response.body!!, response.message!!)
             } else {

@@ -22,7 +22,7 @@ import request.OtpRequest
 import request.RefreshTokenRequest
 import service.AuthService
 
-class AuthRepositoryImpl(val authDao: TokenDao,private val authService: AuthService,apiCallFlow: ApiNamespace) : AuthRepository {
+class AuthRepositoryImpl(val authDao: TokenDao,private val authService: AuthService,apiNamespace: ApiNamespace) : AuthRepository {
 
     // Emits loading first, then the mapped response or the caught exception.
     override fun authorize(request: AuthRequest): Flow<ApiResult<AuthResponse>> = flow {

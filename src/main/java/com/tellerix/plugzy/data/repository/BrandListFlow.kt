@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.flow
 import com.tellerix.plugzy.data.model.response.BrandResponse
 import repository.StationRepositoryImpl
 
-fun brandListFlow(api: StationRepositoryImpl): Flow<ApiResult<List<BrandResponse>>> = flow {
+fun brandListFlow(repository: StationRepositoryImpl): Flow<ApiResult<List<BrandResponse>>> = flow {
     emit(LoadingResult)
     val brandListResult: ApiResult<List<BrandResponse>> = try {
         // Only the request runs on the IO dispatcher; emits stay in the collector's context, which
         // the flow builder requires.
         withContext(Dispatchers.IO) {
-            val response = api.service.getBrandList()
+            val response = repository.service.getBrandList()
             if (response.isSuccessful) {
                 SuccessResult(response.body!!, response.message!!)
             } else {

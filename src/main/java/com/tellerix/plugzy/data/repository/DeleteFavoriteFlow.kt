@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import repository.StationRepositoryImpl
 
-fun deleteFavoriteFlow(api: StationRepositoryImpl, stationId: String): Flow<ApiResult<Any>> = flow {
+fun deleteFavoriteFlow(repository: StationRepositoryImpl, stationId: String): Flow<ApiResult<Any>> = flow {
     emit(LoadingResult)
     val deleteFavoriteResult: ApiResult<Any> = try {
         withContext(Dispatchers.IO) {
-            val response = api.service.deleteFavorite(stationId)
+            val response = repository.service.deleteFavorite(stationId)
             if (response.isSuccessful) {
                 // A success with a null body or message throws here and is caught below, so
                 // collectors get ExceptionResult.

@@ -17,11 +17,11 @@ import app.response.FavoriteItem
  * Sends favoriteBody unchanged; each collect makes a new request and yields LoadingResult first,
  * then exactly one result.
  */
-fun favoritesListFlow(api: StationRepositoryImpl, favoriteBody: ListRequest): Flow<ApiResult<List<FavoriteItem>>> = flow {
+fun favoritesListFlow(repository: StationRepositoryImpl, favoriteBody: ListRequest): Flow<ApiResult<List<FavoriteItem>>> = flow {
     emit(LoadingResult)
     val favoritesListResult: ApiResult<List<FavoriteItem>> = try {
         withContext(Dispatchers.IO) {
-            val response = api.service.getFavoritesList(favoriteBody)
+            val response = repository.service.getFavoritesList(favoriteBody)
             if (response.isSuccessful) {
                 // A null body or message here throws and reaches the catch as ExceptionResult.
                 SuccessResult(response.body!!, response.message!!)

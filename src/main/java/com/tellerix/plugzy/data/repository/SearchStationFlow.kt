@@ -16,11 +16,11 @@ import app.response.SearchStationResponse
 /**
  * Cold flow: nothing is sent until collected, and every collector triggers its own search request.
  */
-fun searchStationFlow(api: StationRepositoryImpl, searchQuery: SearchStationRequest): Flow<ApiResult<List<SearchStationResponse>>> = flow {
+fun searchStationFlow(repository: StationRepositoryImpl, searchQuery: SearchStationRequest): Flow<ApiResult<List<SearchStationResponse>>> = flow {
     emit(LoadingResult)
     val searchStationResult: ApiResult<List<SearchStationResponse>> = try {
         withContext(Dispatchers.IO) {
-            val response = api.service.searchStation(searchQuery)
+            val response = repository.service.searchStation(searchQuery)
             if (response.isSuccessful) {
                 SuccessResult(response.body!!, response.message!!)
             } else {

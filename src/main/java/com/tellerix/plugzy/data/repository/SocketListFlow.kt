@@ -16,11 +16,11 @@ import repository.StationRepositoryImpl
  * Emits LoadingResult, then one of SuccessResult, FailureResult or ExceptionResult; collecting
  * again repeats the request.
  */
-fun socketListFlow(api: StationRepositoryImpl): Flow<ApiResult<List<SocketListResponse>>> = flow {
+fun socketListFlow(repository: StationRepositoryImpl): Flow<ApiResult<List<SocketListResponse>>> = flow {
     emit(LoadingResult)
     val socketListResult: ApiResult<List<SocketListResponse>> = try {
         withContext(Dispatchers.IO) {
-            val response = api.service.getSocketList()
+            val response = repository.service.getSocketList()
             if (response.isSuccessful) {
                 SuccessResult(response.body!!, response.message!!)
             } else {

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.flow
 import repository.StationRepositoryImpl
 import app.response.StationDetailResponse
 
-fun stationDetailFlow(api: StationRepositoryImpl, stationId: String): Flow<ApiResult<StationDetailResponse>> = flow {
+fun stationDetailFlow(repository: StationRepositoryImpl, stationId: String): Flow<ApiResult<StationDetailResponse>> = flow {
     emit(LoadingResult)
     val stationDetailResult: ApiResult<StationDetailResponse> = try {
         withContext(Dispatchers.IO) {
             // stationId is passed unchecked; an empty or unknown id is left for the service to
             // answer.
-            val response = api.service.getStationDetail(stationId)
+            val response = repository.service.getStationDetail(stationId)
             if (response.isSuccessful) {
                 SuccessResult(response.body!!, response.message!!)
             } else {

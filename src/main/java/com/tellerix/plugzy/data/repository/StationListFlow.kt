@@ -13,13 +13,13 @@ import com.tellerix.plugzy.data.model.response.StationListResponse
 import request.StationListRequest
 import repository.StationRepositoryImpl
 
-fun stationListFlow(api: StationRepositoryImpl, stationQuery: StationListRequest): Flow<ApiResult<List<StationListResponse>>> = flow {
+fun stationListFlow(repository: StationRepositoryImpl, stationQuery: StationListRequest): Flow<ApiResult<List<StationListResponse>>> = flow {
     emit(LoadingResult)
     val stationListResult: ApiResult<List<StationListResponse>> = try {
         withContext(Dispatchers.IO) {
             // stationQuery goes to the service unchanged. A null body or message on success throws
             // and is caught, so the collector sees ExceptionResult.
-            val response = api.service.getStationList(stationQuery)
+            val response = repository.service.getStationList(stationQuery)
             if (response.isSuccessful) {
                 SuccessResult(response.body!!, response.message!!)
             } else {

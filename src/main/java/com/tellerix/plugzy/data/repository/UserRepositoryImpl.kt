@@ -29,12 +29,12 @@ import service.UserService
 import tasks.DaoCallable
 
 /**
- * apiCallFlow is checked here but never stored.
+ * apiNamespace is taken here but never stored.
  */
 class UserRepositoryImpl(
     val userDao: UserDao,
     val userService: UserService,
-    apiCallFlow: ApiNamespace
+    apiNamespace: ApiNamespace
 ) : UserRepository {
 
     override fun getUserEntity(): Flow<UserEntity?> =
