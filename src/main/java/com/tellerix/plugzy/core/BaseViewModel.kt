@@ -30,14 +30,14 @@ abstract class BaseViewModel : ViewModel() {
         if (status is FailureAlert) {
             showToast(status.message)
         } else if (status is ExceptionAlert) {
-            val it = status.error
-            if (it is IOException) {
+            val error = status.error
+            if (error is IOException) {
                 // The resource id is boxed, so showToast accepts either a string resource id or a
                 // text message.
                 showToast(R.string.toast_connection_error)
-            } else if (it is HttpException && it.code() != 401) {
+            } else if (error is HttpException && error.code() != 401) {
                 // Unauthorized responses are not shown as a toast
-                showToast(it.message)
+                showToast(error.message)
             }
         }
     }

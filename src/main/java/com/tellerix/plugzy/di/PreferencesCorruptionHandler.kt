@@ -12,5 +12,5 @@ internal object PreferencesCorruptionHandler : (CorruptionException) -> Preferen
      * A corrupt preferences file is replaced with empty preferences, so every stored value falls
      * back to its default.
      */
-    override fun invoke(p1: CorruptionException) = emptyPreferences()
+    override fun invoke(exception: CorruptionException) = emptyPreferences()
 }

@@ -28,8 +28,8 @@ public final class RemoteConfigManager {
      * A key with no remote or default value yields the library's static default, not null.
      */
     public static String getConfigValue(String key) {
-        String fr = getRemoteConfig().getString(key);
-        com.google.android.material.timepicker.a_2.e(fr, "remoteConfig.getString(key)");
-        return fr;
+        String value = getRemoteConfig().getString(key);
+        com.google.android.material.timepicker.a_2.e(value, "remoteConfig.getString(key)");
+        return value;
     }
 }

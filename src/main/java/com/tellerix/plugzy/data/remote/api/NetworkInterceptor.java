@@ -47,9 +47,8 @@ public final class NetworkInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
-        Request requestBuilder = chain.request();
-        requestBuilder.getClass();
-        Request.Builder headerBuilder = requestBuilder.newBuilder();
+        Request request = chain.request();
+        Request.Builder headerBuilder = request.newBuilder();
         // authToken starts as "", so until a token is stored the header reads "Bearer " with
         // nothing after it.
         Object authTokenValue = authToken.getValue();
