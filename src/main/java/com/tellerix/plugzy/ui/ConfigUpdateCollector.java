@@ -27,10 +27,10 @@ public final class ConfigUpdateCollector implements FlowCollector {
   public final MainActivity activity;
 
   @Override
-  public final Object emit(Object it, Continuation continuation) {
+  public final Object emit(Object value, Continuation continuation) {
       MainActivity mainActivity = activity;
       // Any emitted value that is not a ToastMessage fails here with ClassCastException.
-      ToastMessage message = (ToastMessage) it;
+      ToastMessage message = (ToastMessage) value;
 
       if (message instanceof DisplayMaintenance) {
           androidx.navigation.NavController navController = mainActivity.navController;

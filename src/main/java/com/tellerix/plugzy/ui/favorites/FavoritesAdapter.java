@@ -87,9 +87,9 @@ public final class FavoritesAdapter extends BaseListAdapter {
     /**
      * A Callback2 selects search mode; here the review callback comes first.
      */
-    public FavoritesAdapter(Function2 onReview, Function1 favorite) {
+    public FavoritesAdapter(Function2 onReview, Function1 onFavorite) {
         this.mode = 1;
         this.onReview = onReview;
-        this.onFavorite = favorite;
+        this.onFavorite = onFavorite;
     }
 }

@@ -182,7 +182,7 @@ class HomeFragment : BaseDialogFragment(
                             locationManager.getLastLocation()?.let { location ->
                                 map?.animateCamera(
                                     CameraUpdateFactory.newLatLngZoom(
-                                        com.google.android.gms.maps.model.LatLng(
+                                        LatLng(
                                             location.latitude, location.longitude
                                         ), 17f
                                     )

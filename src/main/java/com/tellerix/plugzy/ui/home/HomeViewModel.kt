@@ -44,10 +44,6 @@ class HomeViewModel(
     val isLoggedIn = !userRepository.isAnonymousUser()
 
 
-    init {
-        val currentTypeFilter = CurrentTypeFilter.AC
-    }
-
     // errorCallback runs when loading fails, so callers can roll back their changes
     fun getStations(errorCallback: (() -> Unit)? = null) {
         stationRepository.getStationList(
@@ -81,7 +77,6 @@ class HomeViewModel(
     }
 
     fun onTypeFilterSelected(filter: CurrentTypeFilter) {
-        val input = filterState
         when (filter) {
             CurrentTypeFilter.AC -> {
                 // Tapping AC while the AC type (1) is already filtered clears the current-type
@@ -91,17 +86,17 @@ class HomeViewModel(
                 } else {
                     // Snapshot the previous AC/DC flags and filters before changing them, so the
                     // error callback can restore them if loading fails.
-                    val (dactemp, actemp) = input.isDcSelected.get() to input.isAcSelected.get()
-                    val filtersTemp = filters
-                    input.isAcSelected.set(true)
-                    input.isDcSelected.set(false)
+                    val (wasDcSelected, wasAcSelected) = filterState.isDcSelected.get() to filterState.isAcSelected.get()
+                    val previousFilters = filters
+                    filterState.isAcSelected.set(true)
+                    filterState.isDcSelected.set(false)
                     // AC is sent as current type 1 and DC as 2. Only one type is filtered at a
                     // time.
                     filters = filters.copy(currentType = listOf(1))
                     getStations {
-                        filters = filtersTemp
-                        input.isAcSelected.set(actemp)
-                        input.isDcSelected.set(dactemp)
+                        filters = previousFilters
+                        filterState.isAcSelected.set(wasAcSelected)
+                        filterState.isDcSelected.set(wasDcSelected)
                     }
                 }
 
@@ -113,15 +108,15 @@ class HomeViewModel(
                 if (filters.hasCurrentTypeTwo())
                     removeAcDcFilter()
                 else {
-                    val (dactemp, actemp) = input.isDcSelected.get() to input.isAcSelected.get()
-                    val filtersTemp = filters
-                    input.isAcSelected.set(false)
-                    input.isDcSelected.set(true)
+                    val (wasDcSelected, wasAcSelected) = filterState.isDcSelected.get() to filterState.isAcSelected.get()
+                    val previousFilters = filters
+                    filterState.isAcSelected.set(false)
+                    filterState.isDcSelected.set(true)
                     filters = filters.copy(currentType = listOf(2))
                     getStations {
-                        filters = filtersTemp
-                        input.isAcSelected.set(actemp)
-                        input.isDcSelected.set(dactemp)
+                        filters = previousFilters
+                        filterState.isAcSelected.set(wasAcSelected)
+                        filterState.isDcSelected.set(wasDcSelected)
                     }
 
                 }
@@ -134,13 +129,13 @@ class HomeViewModel(
     }
 
     fun removeAcDcFilter() {
-        val (dactemp, actemp) = filterState.isDcSelected.get() to filterState.isAcSelected.get()
-        val filtersTemp = filters
+        val (wasDcSelected, wasAcSelected) = filterState.isDcSelected.get() to filterState.isAcSelected.get()
+        val previousFilters = filters
         filterState.isAcSelected.set(false)
         filterState.isDcSelected.set(false)
         filters = filters.copy(currentType = null)
         // On failure the earlier filters and both AC/DC flags are restored.
-        getStations { filters = filtersTemp; filterState.isAcSelected.set(actemp);filterState.isDcSelected.set(dactemp) }
+        getStations { filters = previousFilters; filterState.isAcSelected.set(wasAcSelected);filterState.isDcSelected.set(wasDcSelected) }
 
     }
 

@@ -7,7 +7,7 @@ import com.tellerix.plugzy.databinding.ItemSocketBinding
  * Binding step that assigns one fixed socket to an item row.
  */
 class SocketItemBinder(private val socket: Socket) : ((ItemSocketBinding) -> Unit) {
-    override fun invoke(binder: ItemSocketBinding) {
-        binder.item = socket
+    override fun invoke(binding: ItemSocketBinding) {
+        binding.item = socket
     }
 }

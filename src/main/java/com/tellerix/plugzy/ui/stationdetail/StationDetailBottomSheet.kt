@@ -37,12 +37,12 @@ class StationDetailBottomSheet : HiltComponentFragment(R.layout.bottom_sheet_sta
     override val isBottomNavViewVisible: Boolean by lazy {
         // Null when the sheet has no previous back stack entry, so the bar then stays visible;
         // lazy reads this only once.
-        val firstNonGraphDest =
+        val previousDestinationId =
             findNavController()
                 .previousBackStackEntry
                 ?.destination
                 ?.id
-        firstNonGraphDest != R.id.searchFragment
+        previousDestinationId != R.id.searchFragment
     }
 
     @JvmField val socketAdapter = NotificationAdapter(1)

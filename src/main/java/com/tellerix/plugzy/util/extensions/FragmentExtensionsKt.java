@@ -83,9 +83,9 @@ public abstract class FragmentExtensionsKt {
         FlowKt.launchIn(FlowKt.onEach(debouncedFlow, block), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
-    public static void showToast(Fragment fragment, String str) {
+    public static void showToast(Fragment fragment, String message) {
         a_2.f(fragment, "<this>");
-        // 0 is Toast.LENGTH_SHORT. requireContext throws if the fragment is not attached.
-        Toast.makeText(fragment.requireContext(), str, 0).show();
+        // requireContext throws if the fragment is not attached.
+        Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -87,7 +87,7 @@ public final class BrandResponse implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int i) {
+    public final void writeToParcel(Parcel out, int flags) {
         com.google.android.material.timepicker.a_2.f(out, "out");
         // Parcel stores values by position with no names. Reordering these writes changes the
         // layout that every reader of this parcel expects.

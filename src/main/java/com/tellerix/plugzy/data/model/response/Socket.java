@@ -152,7 +152,7 @@ public final class Socket implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int i) {
+    public final void writeToParcel(Parcel out, int flags) {
         com.google.android.material.timepicker.a_2.f(out, "out");
         // The layout is id, number, kw, currentType, currentTypeStr, price, socketType,
         // socketTypeStr, status, statusStr (strings, doubles and ints as written). A reader must

@@ -227,7 +227,7 @@ public final class StationListResponse implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int i) {
+    public final void writeToParcel(Parcel out, int flags) {
         com.google.android.material.timepicker.a_2.f(out, "out");
         out.writeString(this.id);
         out.writeDouble(this.latitude);
@@ -243,7 +243,7 @@ public final class StationListResponse implements Parcelable {
         // The brand's three strings go straight into this parcel with no class name or null
         // marker. The reader must rebuild the brand at this exact position, and brand must be
         // non-null here.
-        this.brand.writeToParcel(out, i);
+        this.brand.writeToParcel(out, flags);
         out.writeString(this.countryName);
         out.writeString(this.cityName);
         List<Socket> list = this.socketList;
@@ -251,7 +251,7 @@ public final class StationListResponse implements Parcelable {
         // sockets only the 0 is written, and status comes right after it.
         out.writeInt(list.size());
         for (Socket socket : list) {
-            socket.writeToParcel(out, i);
+            socket.writeToParcel(out, flags);
         }
         out.writeInt(this.status);
     }

@@ -18,9 +18,9 @@ public final class Filters implements Parcelable {
     public final List<Filter> sockets;
     public final List<Integer> currentType;
 
-    public Filters(List<Filter> brands, List<Filter> list, List<Integer> currentType) {
+    public Filters(List<Filter> brands, List<Filter> sockets, List<Integer> currentType) {
         this.brands = brands;
-        this.sockets = list;
+        this.sockets = sockets;
         this.currentType = currentType;
     }
 

@@ -9,7 +9,7 @@ internal class FilterViewHolderBindLambda(
     private val onClick: (Filter) -> Unit
 ) : (ItemFilterBinding) -> Unit {
 
-    override fun invoke(b: ItemFilterBinding) = with(b) {
+    override fun invoke(binding: ItemFilterBinding) = with(binding) {
         // Underscores show as spaces, e.g. "FAST_CHARGE" becomes "FAST CHARGE".
         tvName.text = filter.name.replace("_", " ")
         checkbox.isChecked = filter.selected
