@@ -24,32 +24,32 @@ public final class Filters implements Parcelable {
         this.currentType = currentType;
     }
 
-    // Each set bit of i keeps the matching field of filters instead of the given value.
-    public static Filters copyWithDefaults(Filters filters, ArrayList arrayList, ArrayList arrayList2, List list, int i) {
-        // For example, i = 5 (bits 1 and 4) keeps brands and currentType from filters and takes
-        // sockets from arrayList2.
+    // Each set bit of keepMask keeps the matching field of filters instead of the given value.
+    public static Filters copyWithDefaults(Filters filters, ArrayList newBrands, ArrayList newSockets, List newCurrentType, int keepMask) {
+        // For example, keepMask = 5 (bits 1 and 4) keeps brands and currentType from filters and takes
+        // sockets from newSockets.
         List brands;
-        if ((i & 1) != 0) {
+        if ((keepMask & 1) != 0) {
             brands = filters.brands;
         } else {
-            brands = arrayList;
+            brands = newBrands;
         }
 
         List sockets;
-        if ((i & 2) != 0) {
+        if ((keepMask & 2) != 0) {
             sockets = filters.sockets;
         } else {
-            sockets = arrayList2;
+            sockets = newSockets;
         }
 
         List currentType;
-        if ((i & 4) != 0) {
+        if ((keepMask & 4) != 0) {
             currentType = filters.currentType;
         } else {
-            currentType = list;
+            currentType = newCurrentType;
         }
 
-        // Throws NullPointerException when filters is null, even if i keeps no field from it.
+        // Throws NullPointerException when filters is null, even if keepMask keeps no field from it.
         filters.getClass();
         return new Filters(brands, sockets, currentType);
     }
@@ -58,15 +58,15 @@ public final class Filters implements Parcelable {
      * A null currentType counts as not containing 2.
      */
     public final boolean hasCurrentTypeTwo() {
-        Boolean u;
+        Boolean containsTwo;
         List list = this.currentType;
         if (list != null) {
-            u = list.contains(2);
+            containsTwo = list.contains(2);
         } else {
-            u = null;
+            containsTwo = null;
         }
-        if (u != null) {
-            return u.booleanValue();
+        if (containsTwo != null) {
+            return containsTwo.booleanValue();
         }
         return false;
     }
@@ -77,7 +77,7 @@ public final class Filters implements Parcelable {
      */
     public final boolean hasNoFilters() {
         boolean isEmpty;
-        Boolean u;
+        Boolean containsOne;
         List list = this.brands;
         if (list != null && !list.isEmpty()) {
             isEmpty = false;
@@ -94,12 +94,12 @@ public final class Filters implements Parcelable {
             if (isEmpty && !hasCurrentTypeTwo()) {
                 List list3 = this.currentType;
                 if (list3 != null) {
-                    u = list3.contains(1);
+                    containsOne = list3.contains(1);
                 } else {
-                    u = null;
+                    containsOne = null;
                 }
-                boolean z = u != null ? !u.booleanValue() : true;
-                if (z) {
+                boolean lacksOne = containsOne != null ? !containsOne.booleanValue() : true;
+                if (lacksOne) {
                     return true;
                 }
             }
