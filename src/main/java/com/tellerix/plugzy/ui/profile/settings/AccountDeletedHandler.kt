@@ -4,7 +4,7 @@ import com.tellerix.plugzy.data.repository.AuthRepositoryImpl
 import com.tellerix.plugzy.data.repository.UserRepositoryImpl
 import event.AccountDeletedResult
 
-internal class DeleteAccountFlow(
+internal class AccountDeletedHandler(
     private val viewModel: SettingsViewModel
 ) : suspend (Any) -> Unit {
 
@@ -12,7 +12,7 @@ internal class DeleteAccountFlow(
      * Both casts throw unless the Impl repositories are injected. Clearing finishes before
      * AccountDeletedResult is emitted.
      */
-    override suspend fun invoke(unit: Any) {
+    override suspend fun invoke(data: Any) {
         (viewModel.authRepository as AuthRepositoryImpl).clearTokens()
         (viewModel.userRepository as UserRepositoryImpl).clearUsers()
         viewModel.emitEvent { AccountDeletedResult }

@@ -4,12 +4,12 @@ import event.BooleanResult
 import app.dialog.AccountDeleted
 import common.Status
 
-internal class DeleteAccountTargetHandler(
+internal class DeleteAccountStatusHandler(
     private val viewModel: SettingsViewModel
 ) : suspend (Status) -> Unit {
 
-    override suspend fun invoke(target: Status) {
-        // Emits true only for an AccountDeleted target, false otherwise.
-        viewModel.emitEvent { BooleanResult(target is AccountDeleted) }
+    override suspend fun invoke(status: Status) {
+        // Emits true only for an AccountDeleted status, false otherwise.
+        viewModel.emitEvent { BooleanResult(status is AccountDeleted) }
     }
 }

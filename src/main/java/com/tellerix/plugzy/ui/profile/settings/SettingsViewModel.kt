@@ -43,8 +43,8 @@ class SettingsViewModel(
      * stored tokens and user are cleared and AccountDeletedResult follows.
      */
     fun confirmDeleteAccount() {
-        val onStatus = DeleteAccountTargetHandler(this)
-        val onDeleted = DeleteAccountFlow(this)
+        val onStatus = DeleteAccountStatusHandler(this)
+        val onDeleted = AccountDeletedHandler(this)
         val deleteFlow = userRepository.deleteProfile()
         // Status first (loading dialog), then the success data, as the other screens' flows do.
         flow<ApiResult<Any>> {
