@@ -30,11 +30,11 @@ public final class SocketViewHolder extends BaseViewHolder<ItemSocketBinding> {
     }
 
     /**
-     * The listener is rebuilt from data on each bind, so a recycled row never keeps an older
+     * The bind block is rebuilt from data on each bind, so a recycled row never keeps an older
      * socket.
      */
     public final void bind(Socket data) {
-        SocketItemBinder clickListener = new SocketItemBinder(data);
-        a_2.r(binding, clickListener);
+        SocketItemBinder bindBlock = new SocketItemBinder(data);
+        a_2.r(binding, bindBlock);
     }
 }

@@ -44,9 +44,9 @@ public final class NotificationAdapter extends BaseListAdapter {
                 // With type 0, every item must be a NotificationItem.
                 if (viewHolder instanceof NotificationViewHolder) {
                     NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;
-                    Object headerItem = getItem(position);
-                    a_2.e(headerItem, "getItem(position)");
-                    NotificationItem notification = (NotificationItem) headerItem;
+                    Object notificationItem = getItem(position);
+                    a_2.e(notificationItem, "getItem(position)");
+                    NotificationItem notification = (NotificationItem) notificationItem;
                     NotificationItemBinder bindBlock = new NotificationItemBinder(notification);
                     a_2.r(notificationViewHolder.binding, bindBlock);
                 }

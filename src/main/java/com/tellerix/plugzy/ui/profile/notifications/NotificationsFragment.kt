@@ -29,7 +29,7 @@ class NotificationsFragment:
             return null
         } else {
             initializeComponentContext()
-            return componentManager
+            return componentContext
         }
     }
 
@@ -73,7 +73,7 @@ class NotificationsFragment:
         a_2.t(this, defaultViewModelProvider)
 
     // Hilt component and context wrapper state
-    private var componentManager: FragmentContextWrapper? = null
+    private var componentContext: FragmentContextWrapper? = null
     private var injected = false
     private var hiltInjected: Boolean = false
     @Volatile private var componentManagerHolder: FragmentComponentManager? = null
@@ -97,17 +97,17 @@ class NotificationsFragment:
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
     private fun initializeComponentContext() {
-        if (componentManager == null) {
-            componentManager = (FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper)
+        if (componentContext == null) {
+            componentContext = (FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper)
                 .also { injected = a_2.w(super.getContext()) }
         }
     }
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        val componentManager = componentManager
+        val componentContext = componentContext
         // Passes only if no wrapper exists yet or it belongs to this same activity.
         d_2.m(
-            componentManager == null || FragmentComponentManager.findActivity(componentManager) === activity,
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) === activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained."
         )

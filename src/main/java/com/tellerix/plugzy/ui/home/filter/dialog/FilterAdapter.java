@@ -29,9 +29,9 @@ public final class FilterAdapter extends BaseListAdapter {
         // so the list must hold only Filter entries.
         if (viewHolder instanceof FilterItemViewHolder) {
             FilterItemViewHolder filterViewHolder = (FilterItemViewHolder) viewHolder;
-            Object truckItem = getItem(position);
-            a_2.e(truckItem, "getItem(position)");
-            Filter filter = (Filter) truckItem;
+            Object item = getItem(position);
+            a_2.e(item, "getItem(position)");
+            Filter filter = (Filter) item;
             Function1 onItemClick = this.onItemClick;
             a_2.f(onItemClick, "onItemClick");
             FilterViewHolderBindLambda bindBlock = new FilterViewHolderBindLambda(filter, onItemClick);
