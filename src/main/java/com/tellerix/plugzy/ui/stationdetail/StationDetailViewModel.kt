@@ -71,24 +71,24 @@ class StationDetailViewModel(
                 isFavorite = station.isFavorite
 
                 // No request is made on this path, so the screen counts as loaded at once.
-                state.isLoaded.set(true)
+                state.isContentVisible.set(true)
                 state.name.set(station.name)
                 state.address.set(station.address)
                 state.distance.set(station.distance)
                 state.logo.set(station.brand.logo)
                 state.status.set(station.status)
                 // The status is shown for every value except 1.
-                state.showStatus.set(station.status != 1)
-                state.favoriteIcon.set(if (isFavorite) R.drawable.ic_favorite_filled else R.drawable.ic_favorite)
+                state.isNoService.set(station.status != 1)
+                state.favoriteButtonDrawable.set(if (isFavorite) R.drawable.ic_favorite_filled else R.drawable.ic_favorite)
                 mutableSockets.value = station.socketList.sortedWith(ViewComparator(4))
             }
         } else {
             val flow = a_2.p({ status ->
                 handleStatus(status)
-                a_2.F(state.detailStatus, status)
-                // Set on every status, so isLoaded goes back to false whenever a later status is
-                // not Success.
-                state.isLoaded.set(status is SuccessAlert)
+                a_2.F(state.isDetailLoading, status)
+                // Set on every status, so isContentVisible goes back to false whenever a later
+                // status is not a success.
+                state.isContentVisible.set(status is SuccessAlert)
             }, stationRepository.getStationDetail(stationId))
             a_2.q({ station ->
                 if (station.socketList.size >= 3) emitEvent { Idle }
@@ -101,8 +101,8 @@ class StationDetailViewModel(
                 state.distance.set(station.distance)
                 state.logo.set(station.brand.logo)
                 state.status.set(station.status)
-                state.showStatus.set(station.status != 1)
-                state.favoriteIcon.set(if (isFavorite) R.drawable.ic_favorite_filled else R.drawable.ic_favorite)
+                state.isNoService.set(station.status != 1)
+                state.favoriteButtonDrawable.set(if (isFavorite) R.drawable.ic_favorite_filled else R.drawable.ic_favorite)
                 mutableSockets.value = station.socketList.sortedWith(ViewComparator(3))
             }, flow).launchIn(viewModelScope)
         }
@@ -121,30 +121,30 @@ class StationDetailViewModel(
             // The icon is cleared on each status and restored on success or error
             val statusFlow = a_2.p({ status ->
                 handleStatus(status)
-                a_2.F(state.favoriteStatus, status)
-                state.favoriteIcon.set(0)
+                a_2.F(state.isFavoriteLoading, status)
+                state.favoriteButtonDrawable.set(0)
             }, stationRepository.deleteFavorite(stationId))
             val successFlow = a_2.q({
                 isFavorite = false
-                state.favoriteIcon.set(R.drawable.ic_favorite)
+                state.favoriteButtonDrawable.set(R.drawable.ic_favorite)
                 emitEvent { FavoriteSuccess(false) }
             }, statusFlow)
             a_2.o({
-                state.favoriteIcon.set(R.drawable.ic_favorite_filled)
+                state.favoriteButtonDrawable.set(R.drawable.ic_favorite_filled)
             }, successFlow).launchIn(viewModelScope)
         } else {
             val statusFlow = a_2.p({ status ->
                 handleStatus(status)
-                a_2.F(state.favoriteStatus, status)
-                state.favoriteIcon.set(0)
+                a_2.F(state.isFavoriteLoading, status)
+                state.favoriteButtonDrawable.set(0)
             }, stationRepository.addFavorite(stationId))
             val successFlow = a_2.q({
                 isFavorite = true
-                state.favoriteIcon.set(R.drawable.ic_favorite_filled)
+                state.favoriteButtonDrawable.set(R.drawable.ic_favorite_filled)
                 emitEvent { FavoriteSuccess(true) }
             }, statusFlow)
             a_2.o({
-                state.favoriteIcon.set(R.drawable.ic_favorite)
+                state.favoriteButtonDrawable.set(R.drawable.ic_favorite)
             }, successFlow).launchIn(viewModelScope)
         }
     }
@@ -162,13 +162,6 @@ class StationDetailViewModel(
         emitEvent { DrawRoute(latitude, longitude) }
     }
 }
-
-// The view model's names for the fields of StationDetailInputState.
-private val StationDetailInputState.isLoaded get() = isContentVisible
-private val StationDetailInputState.showStatus get() = isNoService
-private val StationDetailInputState.favoriteIcon get() = favoriteButtonDrawable
-private val StationDetailInputState.detailStatus get() = isDetailLoading
-private val StationDetailInputState.favoriteStatus get() = isFavoriteLoading
 
 // Idle and Loading are Java singletons; these are them as the Kotlin code names them.
 private val Idle: app.station.model.Idle get() = app.station.model.Idle.INSTANCE
