@@ -43,6 +43,6 @@ public final class ActivityComponentImpl implements app.favorites.FavoritesFragm
 
     @Override
     public void injectHomeFragment(com.tellerix.plugzy.ui.home.HomeFragment fragment) {
-        fragment.locationManager = singletonComponent.filterServiceProvider.get();
+        fragment.locationHelper = singletonComponent.filterServiceProvider.get();
     }
 }

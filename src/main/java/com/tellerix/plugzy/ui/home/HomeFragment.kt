@@ -62,7 +62,7 @@ class HomeFragment : BaseDialogFragment(
     private var locationPermissionDialog: Dialog? = null
     private var map: GoogleMap? = null
     @Inject
-    lateinit var locationManager: LocationHelper
+    lateinit var locationHelper: LocationHelper
     private var authType: AuthType? = null
     private val pendingPermissions = ArrayList<String>()
 
@@ -91,9 +91,9 @@ class HomeFragment : BaseDialogFragment(
         // Konum izni kontrolü
         locationPermissionGranted =
             if (d_2.l(
-                    locationManager.context, Manifest.permission.ACCESS_FINE_LOCATION
+                    locationHelper.context, Manifest.permission.ACCESS_FINE_LOCATION
                 ) || d_2.l(
-                    locationManager.context, Manifest.permission.ACCESS_COARSE_LOCATION
+                    locationHelper.context, Manifest.permission.ACCESS_COARSE_LOCATION
                 )
             ) {
                 1
@@ -123,7 +123,7 @@ class HomeFragment : BaseDialogFragment(
             } else {
                 // Location is granted here, so stations load right away. If the GPS provider is
                 // off, the settings dialog is shown instead.
-                if (locationManager.locationManager.isProviderEnabled(
+                if (locationHelper.locationManager.isProviderEnabled(
                         LocationManager.GPS_PROVIDER
                     )
                 ) {
@@ -176,10 +176,10 @@ class HomeFragment : BaseDialogFragment(
                     // view is destroyed. If there is no last known location, the camera stays
                     // where it is.
                     viewLifecycleOwner.lifecycleScope.launch {
-                        if (!locationManager.isLocationEnabled()) {
+                        if (!locationHelper.isLocationEnabled()) {
                             showLocationPermissionDialog()
                         } else {
-                            locationManager.getLastLocation()?.let { location ->
+                            locationHelper.getLastLocation()?.let { location ->
                                 map?.animateCamera(
                                     CameraUpdateFactory.newLatLngZoom(
                                         LatLng(
@@ -269,7 +269,7 @@ class HomeFragment : BaseDialogFragment(
             val allGranted = result.all { it.value == true }
             if (allGranted || result[Manifest.permission.ACCESS_COARSE_LOCATION] == true) {
                 viewModel.getStations()
-                if (locationManager.locationManager.isProviderEnabled(
+                if (locationHelper.locationManager.isProviderEnabled(
                         LocationManager.GPS_PROVIDER
                     )
                 ) {
@@ -333,7 +333,7 @@ class HomeFragment : BaseDialogFragment(
             isMapToolbarEnabled = false
             isMyLocationButtonEnabled = false
         }
-        if (locationManager.isLocationEnabled()) {
+        if (locationHelper.isLocationEnabled()) {
             googleMap.isMyLocationEnabled = true
         }
         // A camera position saved in onPause is restored first. Without one, the map opens on the
@@ -409,7 +409,7 @@ class HomeFragment : BaseDialogFragment(
         // This handles the return from the location settings screen. If location is now on, the
         // prompt closes and stations load without another tap.
         locationPermissionDialog?.let {
-            if (locationManager.isLocationEnabled()) {
+            if (locationHelper.isLocationEnabled()) {
                 locationPermissionDialog = null // the dialog's button already closed it
                 it.dismiss()
                 map?.isMyLocationEnabled = true
