@@ -13,8 +13,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public final class CloudMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     /**
-     * Volatile and checked twice in g, so the component manager is created once even when g is
-     * reached from several threads.
+     * Volatile and checked twice in generatedComponent, so the component manager is created once
+     * even when it is reached from several threads.
      */
     public volatile ServiceComponentManager componentManager;
     public PushTokenManager pushTokenManager;

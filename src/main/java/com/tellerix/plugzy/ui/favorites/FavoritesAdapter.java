@@ -25,7 +25,7 @@ public final class FavoritesAdapter extends BaseListAdapter {
     public final Function1 onFavorite;
 
     /**
-     * A Callback1 for onReview selects favorites mode; here the favorite callback comes first,
+     * A Function1 for onReview selects favorites mode; here the favorite callback comes first,
      * unlike in the search constructor.
      */
     public FavoritesAdapter(Function1 onFavorite, Function1 onReview) {
@@ -49,12 +49,12 @@ public final class FavoritesAdapter extends BaseListAdapter {
                     FavoriteItem favoriteItem = (FavoriteItem) object;
                     Function1 bindingFavorite = favoriteCallback;
                     // This cast holds because mode 0 comes only from the constructor that stores a
-                    // Callback1.
+                    // Function1.
                     Function1 bindingReview = (Function1) reviewCallback;
                     a_2.f(bindingFavorite, "onFavoriteClick");
                     a_2.f(bindingReview, "onReviewClick");
-                    FavoritesViewHolderBindLambda favoritesViewHolder = new FavoritesViewHolderBindLambda(favoriteItem, bindingFavorite, bindingReview);
-                    a_2.r(stationViewHolder.binding, favoritesViewHolder);
+                    FavoritesViewHolderBindLambda bindBlock = new FavoritesViewHolderBindLambda(favoriteItem, bindingFavorite, bindingReview);
+                    a_2.r(stationViewHolder.binding, bindBlock);
                     return;
                 }
                 // A holder of any other type is left unbound.
@@ -85,7 +85,7 @@ public final class FavoritesAdapter extends BaseListAdapter {
     }
 
     /**
-     * A Callback2 selects search mode; here the review callback comes first.
+     * A Function2 selects search mode; here the review callback comes first.
      */
     public FavoritesAdapter(Function2 onReview, Function1 onFavorite) {
         this.mode = 1;

@@ -26,8 +26,8 @@ public final class Filters implements Parcelable {
 
     // Each set bit of keepMask keeps the matching field of filters instead of the given value.
     public static Filters copyWithDefaults(Filters filters, ArrayList newBrands, ArrayList newSockets, List newCurrentType, int keepMask) {
-        // For example, keepMask = 5 (bits 1 and 4) keeps brands and currentType from filters and takes
-        // sockets from newSockets.
+        // For example, keepMask = 5 (bits 1 and 4) keeps brands and currentType from filters and
+        // takes sockets from newSockets.
         List brands;
         if ((keepMask & 1) != 0) {
             brands = filters.brands;
