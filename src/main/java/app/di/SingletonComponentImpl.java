@@ -15,7 +15,7 @@ import com.tellerix.plugzy.data.remote.api.ApiNamespace;
 import com.tellerix.plugzy.data.remote.api.NetworkInterceptor;
 import com.tellerix.plugzy.data.repository.AuthRepositoryImpl;
 import com.tellerix.plugzy.data.repository.UserRepositoryImpl;
-import com.tellerix.plugzy.util.LocationManager2;
+import com.tellerix.plugzy.util.LocationHelper;
 
 import context.ContextHolder;
 
@@ -50,7 +50,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final SingletonComponentImpl self = this;
     public Provider<DataStore<Preferences>> dataStoreProvider;
     public Provider<PushTokenManager> pushTokenManagerProvider;
-    public Provider<LocationManager2> locationManagerProvider;
+    public Provider<LocationHelper> locationHelperProvider;
     public Provider<AppDatabase> appDatabaseProvider;
     public Provider<UserDao> userDaoProvider;
     public Provider<TokenDao> tokenDaoProvider;
@@ -78,7 +78,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         // entry needs id 18.
         this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
         this.pushTokenManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
-        this.locationManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
+        this.locationHelperProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
         this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
         this.userDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
         this.tokenDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));

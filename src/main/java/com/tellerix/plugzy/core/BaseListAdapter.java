@@ -21,12 +21,12 @@ public abstract class BaseListAdapter extends ListAdapter<Object, RecyclerView.V
     }
 
     private static final Function2 itemsSameCallback() {
-        Function2 comparingBy = BaseListAdapterItemCallback2Kt.getItemComparator();
+        Function2 comparingBy = ItemComparatorsKt.getItemComparator();
         Intrinsics.checkNotNullParameter(comparingBy, "itemsSame");
         return comparingBy;
     }
     private static final Function2 contentsSameCallback() {
-        Function2 comparingBy = BaseListAdapterItemCallback1Kt.getContentComparator();
+        Function2 comparingBy = ItemComparatorsKt.getContentComparator();
         Intrinsics.checkNotNullParameter(comparingBy, "contentsSame");
         return comparingBy;
     }

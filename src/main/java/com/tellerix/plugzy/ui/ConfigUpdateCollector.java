@@ -28,10 +28,10 @@ public final class ConfigUpdateCollector implements FlowCollector {
   public final MainActivity activity;
 
   @Override
-  public final Object emit(Object it, Continuation continuation) {
+  public final Object emit(Object value, Continuation continuation) {
       MainActivity mainActivity = activity;
       // Any emitted value that is not a ToastMessage fails here with ClassCastException.
-      ToastMessage message = (ToastMessage) it;
+      ToastMessage message = (ToastMessage) value;
 
       if (message instanceof DisplayMaintenance) {
           androidx.navigation.NavController navController = mainActivity.navController;
@@ -49,7 +49,7 @@ public final class ConfigUpdateCollector implements FlowCollector {
           }
       } else if (message instanceof DisplayUpdateRequiredAlertDialog) {
           // The version dialog is not shown over the splash or maintenance screens
-          int destinationId = mainActivity.selectedIndex;
+          int destinationId = mainActivity.currentDestinationId;
           if (destinationId != R.id.splashFragment && destinationId != R.id.maintenanceFragment) {
               DisplayUpdateRequiredAlertDialog versionUpdate = (DisplayUpdateRequiredAlertDialog) message;
               String title = versionUpdate.versionTexts.getTitle();

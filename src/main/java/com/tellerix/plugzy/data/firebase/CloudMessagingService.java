@@ -15,8 +15,8 @@ import com.tellerix.plugzy.util.AppUtils;
  */
 public final class CloudMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     /**
-     * Volatile and checked twice in g, so the component manager is created once even when g is
-     * reached from several threads.
+     * Volatile and checked twice in generatedComponent, so the component manager is created once
+     * even when it is reached from several threads.
      */
     public volatile ServiceComponentManager componentManager;
     public PushTokenManager pushTokenManager;

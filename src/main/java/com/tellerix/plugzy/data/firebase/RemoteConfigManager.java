@@ -29,8 +29,8 @@ public final class RemoteConfigManager {
      * A key with no remote or default value yields the library's static default, not null.
      */
     public static String getConfigValue(String key) {
-        String fr = getRemoteConfig().getString(key);
-        Intrinsics.checkNotNullExpressionValue(fr, "remoteConfig.getString(key)");
-        return fr;
+        String value = getRemoteConfig().getString(key);
+        Intrinsics.checkNotNullExpressionValue(value, "remoteConfig.getString(key)");
+        return value;
     }
 }

@@ -154,7 +154,7 @@ public final class Socket implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int i) {
+    public final void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // The layout is id, number, kw, currentType, currentTypeStr, price, socketType,
         // socketTypeStr, status, statusStr (strings, doubles and ints as written). A reader must

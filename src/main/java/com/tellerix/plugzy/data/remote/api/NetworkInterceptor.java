@@ -12,7 +12,7 @@ import okhttp3.Response;
 import com.google.firebase.crashlytics.internal.common.CommonUtils;
 import com.google.gson.Gson;
 import com.tellerix.plugzy.data.firebase.PushTokenManager;
-import com.tellerix.plugzy.util.LocationManager2;
+import com.tellerix.plugzy.util.LocationHelper;
 
 import app.database.TokenDao;
 import app.database.UserDao;
@@ -36,7 +36,7 @@ import com.tellerix.plugzy.util.AppUtils;
  */
 public final class NetworkInterceptor implements Interceptor {
     public final Context context;
-    public final LocationManager2 locationManager;
+    public final LocationHelper locationManager;
     public final PushTokenManager pushTokenManager;
     public final TokenDao authDao;
     public final UserDao userDao;
@@ -49,9 +49,8 @@ public final class NetworkInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
-        Request requestBuilder = chain.request();
-        requestBuilder.getClass();
-        Request.Builder headerBuilder = requestBuilder.newBuilder();
+        Request request = chain.request();
+        Request.Builder headerBuilder = request.newBuilder();
         // authToken starts as "", so until a token is stored the header reads "Bearer " with
         // nothing after it.
         Object authTokenValue = authToken.getValue();
@@ -104,7 +103,7 @@ public final class NetworkInterceptor implements Interceptor {
         return chain.proceed(headerBuilder.build());
     }
 
-    public NetworkInterceptor(Context context, LocationManager2 locationManager, PushTokenManager pushTokenManager, TokenDao authDao, UserDao userDao) {
+    public NetworkInterceptor(Context context, LocationHelper locationManager, PushTokenManager pushTokenManager, TokenDao authDao, UserDao userDao) {
         Intrinsics.checkNotNullParameter(locationManager, "locationManager");
         Intrinsics.checkNotNullParameter(pushTokenManager, "pushTokenManager");
         Intrinsics.checkNotNullParameter(authDao, "authDao");

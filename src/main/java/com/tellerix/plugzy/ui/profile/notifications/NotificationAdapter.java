@@ -18,7 +18,7 @@ public final class NotificationAdapter extends BaseListAdapter {
 
     /**
      * 0 selects notification rows and any other value selects socket rows. The field is final, so
-     * c and createViewHolder always agree on the row kind.
+     * onBindViewHolder and createViewHolder always agree on the row kind.
      */
     public final int type;
 
@@ -45,10 +45,10 @@ public final class NotificationAdapter extends BaseListAdapter {
                 // With type 0, every item must be a NotificationItem.
                 if (viewHolder instanceof NotificationViewHolder) {
                     NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;
-                    Object headerItem = getItem(position);
-                    Intrinsics.checkNotNullExpressionValue(headerItem, "getItem(position)");
-                    NotificationItem notification = (NotificationItem) headerItem;
-                    NotificationViewHolderBind1 bindBlock = new NotificationViewHolderBind1(notification);
+                    Object notificationItem = getItem(position);
+                    Intrinsics.checkNotNullExpressionValue(notificationItem, "getItem(position)");
+                    NotificationItem notification = (NotificationItem) notificationItem;
+                    NotificationItemBinder bindBlock = new NotificationItemBinder(notification);
                     UiHelpers.bindNow(notificationViewHolder.binding, bindBlock);
                 }
                 break;

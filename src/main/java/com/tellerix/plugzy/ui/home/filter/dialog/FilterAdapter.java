@@ -30,9 +30,9 @@ public final class FilterAdapter extends BaseListAdapter {
         // so the list must hold only Filter entries.
         if (viewHolder instanceof FilterItemViewHolder) {
             FilterItemViewHolder filterViewHolder = (FilterItemViewHolder) viewHolder;
-            Object truckItem = getItem(position);
-            Intrinsics.checkNotNullExpressionValue(truckItem, "getItem(position)");
-            Filter filter = (Filter) truckItem;
+            Object item = getItem(position);
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+            Filter filter = (Filter) item;
             Function1 onItemClick = this.onItemClick;
             Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
             FilterViewHolderBindLambda bindBlock = new FilterViewHolderBindLambda(filter, onItemClick);
