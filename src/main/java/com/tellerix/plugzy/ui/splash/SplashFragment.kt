@@ -9,8 +9,8 @@ import com.tellerix.plugzy.util.extensions.collectFlow
 import com.tellerix.plugzy.util.extensions.navigate
 import com.tellerix.plugzy.util.extensions.showVersionUpdateDialog
 import app.di.MaintenanceFragmentAction
-import app.navigation.events.NavigateBack
 import app.navigation.events.NavigateToHome
+import app.navigation.events.NavigateToLanding
 import app.navigation.events.NavigateToMaintenance
 import app.navigation.events.ShowVersionUpdateDialog
 import app.navigation.events.UiEvent
@@ -39,8 +39,8 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
             // Only splash-specific events drive navigation from here
             if (message is UiEvent) {
                 when(message) {
-                    is NavigateBack -> navigate(ActionOnlyNavDirections(R.id.action_splashFragment_to_bottom_navigation))
-                    is NavigateToHome -> navigate(ActionOnlyNavDirections(R.id.action_splashFragment_to_landingFragment))
+                    is NavigateToHome -> navigate(ActionOnlyNavDirections(R.id.action_splashFragment_to_bottom_navigation))
+                    is NavigateToLanding -> navigate(ActionOnlyNavDirections(R.id.action_splashFragment_to_landingFragment))
                     is NavigateToMaintenance -> navigate(MaintenanceFragmentAction(message.maintenanceTexts, true))
 
                     is ShowVersionUpdateDialog -> {

@@ -12,8 +12,8 @@ import com.tellerix.plugzy.data.repository.AuthRepositoryImpl
 import repository.AuthRepository
 import repository.UserRepository
 import entity.TokenEntity
-import app.navigation.events.NavigateBack
 import app.navigation.events.NavigateToHome
+import app.navigation.events.NavigateToLanding
 import app.navigation.events.NavigateToMaintenance
 import app.navigation.events.ShowVersionUpdateDialog
 import config.AppVersionConfig
@@ -121,12 +121,12 @@ class SplashViewModel(
     }
 
     fun checkAccessTokenAndNavigate() {
-        // An available access token sends NavigateBack; otherwise NavigateToHome.
+        // An available access token sends NavigateToHome; otherwise NavigateToLanding.
         emitEvent {
             if (authRepository.isAccessTokenAvailable())
-                NavigateBack.INSTANCE
-            else
                 NavigateToHome.INSTANCE
+            else
+                NavigateToLanding.INSTANCE
         }
     }
 }
