@@ -27,66 +27,66 @@ public final class ViewComparator implements Comparator {
      * Kind 0 puts higher Z first, and equal Z gives 0. Every other kind orders by top ascending,
      * for example tops 40 and 10 give 30.
      */
-    public final int compareZ(View view, View view2) {
+    public final int compareZ(View firstView, View secondView) {
         switch (this.kind) {
             case 0:
-                float z = ViewCompat.getZ(view);
-                float z2 = ViewCompat.getZ(view2);
-                if (z > z2) {
+                float firstZ = ViewCompat.getZ(firstView);
+                float secondZ = ViewCompat.getZ(secondView);
+                if (firstZ > secondZ) {
                     return -1;
                 }
-                if (z < z2) {
+                if (firstZ < secondZ) {
                     return 1;
                 }
                 return 0;
             default:
-                return view.getTop() - view2.getTop();
+                return firstView.getTop() - secondView.getTop();
         }
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return compareZ((View) obj, (View) obj2);
+                return compareZ((View) first, (View) second);
             case 1:
                 // Kind 1 also goes through compareZ, which for kind 1 compares getTop values, not
                 // Z.
-                return compareZ((View) obj, (View) obj2);
+                return compareZ((View) first, (View) second);
             case 2:
-                return ((Comparable) obj).compareTo((Comparable) obj2);
+                return ((Comparable) first).compareTo((Comparable) second);
             case 3:
                 // The arguments are swapped, so the order is reversed relative to compareValues' argument
                 // order.
-                return ComparisonsKt.compareValues(((Socket) obj2).getCurrentTypeStr(), ((Socket) obj).getCurrentTypeStr());
+                return ComparisonsKt.compareValues(((Socket) second).getCurrentTypeStr(), ((Socket) first).getCurrentTypeStr());
             case 4:
-                return ComparisonsKt.compareValues(((Socket) obj2).getCurrentTypeStr(), ((Socket) obj).getCurrentTypeStr());
+                return ComparisonsKt.compareValues(((Socket) second).getCurrentTypeStr(), ((Socket) first).getCurrentTypeStr());
             case 5:
                 // Also swapped, so constructors are compared by parameter count with the second
                 // one first.
-                return ComparisonsKt.compareValues(((Constructor) obj2).getParameterTypes().length, ((Constructor) obj).getParameterTypes().length);
+                return ComparisonsKt.compareValues(((Constructor) second).getParameterTypes().length, ((Constructor) first).getParameterTypes().length);
             default:
                 // Compares strings from the fifth character on, shorter first on a common prefix
-                String str = (String) obj;
-                String str2 = (String) obj2;
-                Intrinsics.checkNotNullParameter(str, "a");
-                Intrinsics.checkNotNullParameter(str2, "b");
-                int minLength = Math.min(str.length(), str2.length());
+                String firstText = (String) first;
+                String secondText = (String) second;
+                Intrinsics.checkNotNullParameter(firstText, "a");
+                Intrinsics.checkNotNullParameter(secondText, "b");
+                int minLength = Math.min(firstText.length(), secondText.length());
                 // Characters before index 4 are skipped, so "abcdX" against "wxyzY" compares only
                 // X with Y. Strings of length 4 or less compare by length alone.
                 for (int index = 4; index < minLength; index++) {
-                    char charAt = str.charAt(index);
-                    char charAt2 = str2.charAt(index);
-                    if (charAt != charAt2) {
-                        return Intrinsics.compare(charAt, charAt2) < 0 ? -1 : 1;
+                    char firstChar = firstText.charAt(index);
+                    char secondChar = secondText.charAt(index);
+                    if (firstChar != secondChar) {
+                        return Intrinsics.compare(firstChar, secondChar) < 0 ? -1 : 1;
                     }
                 }
-                int length = str.length();
-                int length2 = str2.length();
-                if (length == length2) {
+                int firstLength = firstText.length();
+                int secondLength = secondText.length();
+                if (firstLength == secondLength) {
                     return 0;
                 }
-                return length < length2 ? -1 : 1;
+                return firstLength < secondLength ? -1 : 1;
         }
     }
 }

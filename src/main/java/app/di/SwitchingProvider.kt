@@ -103,11 +103,11 @@ class SwitchingProvider<T>(
         }
         9 -> {
           val context = component.applicationContextModule.context
-          val locationManager = component.locationHelperProvider.get()
+          val locationHelper = component.locationHelperProvider.get()
           val pushTokenManager = component.pushTokenManagerProvider.get()
           val tokenDao = component.tokenDaoProvider.get()
           val userDao = component.userDaoProvider.get()
-          return@run NetworkInterceptor(context, locationManager, pushTokenManager, tokenDao, userDao) as T
+          return@run NetworkInterceptor(context, locationHelper, pushTokenManager, tokenDao, userDao) as T
         }
         10 -> {
           val appDatabase = component.appDatabaseProvider.get()

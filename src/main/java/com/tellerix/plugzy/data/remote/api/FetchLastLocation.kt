@@ -3,4 +3,4 @@ package com.tellerix.plugzy.data.remote.api
 /**
  * Any result or failure comes from getLastLocation unchanged.
  */
-internal suspend fun NetworkInterceptor.fetchLastLocation() = locationManager.getLastLocation()
+internal suspend fun NetworkInterceptor.fetchLastLocation() = locationHelper.getLastLocation()

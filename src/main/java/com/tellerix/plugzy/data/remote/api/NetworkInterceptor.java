@@ -36,7 +36,7 @@ import com.tellerix.plugzy.util.AppUtils;
  */
 public final class NetworkInterceptor implements Interceptor {
     public final Context context;
-    public final LocationHelper locationManager;
+    public final LocationHelper locationHelper;
     public final PushTokenManager pushTokenManager;
     public final TokenDao authDao;
     public final UserDao userDao;
@@ -83,7 +83,7 @@ public final class NetworkInterceptor implements Interceptor {
 
         // The last known location is only looked up when location access is available
         DeviceLocation deviceLocation;
-        if (locationManager.isLocationEnabled()) {
+        if (locationHelper.isLocationEnabled()) {
             Location location = (Location) AppUtils.runBlocking((scope, continuation) -> FetchLastLocationKt.fetchLastLocation(this, continuation));
             // A lookup that yields no location sends null coordinates, the same as when location
             // is disabled.
@@ -103,13 +103,13 @@ public final class NetworkInterceptor implements Interceptor {
         return chain.proceed(headerBuilder.build());
     }
 
-    public NetworkInterceptor(Context context, LocationHelper locationManager, PushTokenManager pushTokenManager, TokenDao authDao, UserDao userDao) {
-        Intrinsics.checkNotNullParameter(locationManager, "locationManager");
+    public NetworkInterceptor(Context context, LocationHelper locationHelper, PushTokenManager pushTokenManager, TokenDao authDao, UserDao userDao) {
+        Intrinsics.checkNotNullParameter(locationHelper, "locationHelper");
         Intrinsics.checkNotNullParameter(pushTokenManager, "pushTokenManager");
         Intrinsics.checkNotNullParameter(authDao, "authDao");
         Intrinsics.checkNotNullParameter(userDao, "userDao");
         this.context = context;
-        this.locationManager = locationManager;
+        this.locationHelper = locationHelper;
         this.pushTokenManager = pushTokenManager;
         this.authDao = authDao;
         this.userDao = userDao;
