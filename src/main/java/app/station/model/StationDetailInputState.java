@@ -49,66 +49,66 @@ public final class StationDetailInputState {
         if (!sameType) {
             return false;
         }
-        ObservableField<?> observableField = this.isDetailLoading;
-        ObservableField<?> observableField2 = ((StationDetailInputState)object).isDetailLoading;
+        ObservableField<?> field = this.isDetailLoading;
+        ObservableField<?> otherField = ((StationDetailInputState)object).isDetailLoading;
         // Fields are compared pairwise in declaration order, and the first mismatch returns false.
         // A new field must be added here and in hashCode together, or equal states may hash
         // differently.
-        boolean same = Intrinsics.areEqual(observableField, observableField2);
+        boolean same = Intrinsics.areEqual(field, otherField);
         if (!same) {
             return false;
         }
-        observableField = this.isFavoriteLoading;
-        observableField2 = ((StationDetailInputState)object).isFavoriteLoading;
-        same = Intrinsics.areEqual(observableField, observableField2);
+        field = this.isFavoriteLoading;
+        otherField = ((StationDetailInputState)object).isFavoriteLoading;
+        same = Intrinsics.areEqual(field, otherField);
         if (!same) {
             return false;
         }
-        observableField = this.isContentVisible;
-        observableField2 = ((StationDetailInputState)object).isContentVisible;
-        same = Intrinsics.areEqual(observableField, observableField2);
+        field = this.isContentVisible;
+        otherField = ((StationDetailInputState)object).isContentVisible;
+        same = Intrinsics.areEqual(field, otherField);
         if (!same) {
             return false;
         }
-        observableField = this.name;
-        observableField2 = ((StationDetailInputState)object).name;
-        same = Intrinsics.areEqual(observableField, observableField2);
+        field = this.name;
+        otherField = ((StationDetailInputState)object).name;
+        same = Intrinsics.areEqual(field, otherField);
         if (!same) {
             return false;
         }
-        observableField = this.address;
-        observableField2 = ((StationDetailInputState)object).address;
-        same = Intrinsics.areEqual(observableField, observableField2);
+        field = this.address;
+        otherField = ((StationDetailInputState)object).address;
+        same = Intrinsics.areEqual(field, otherField);
         if (!same) {
             return false;
         }
-        observableField = this.distance;
-        observableField2 = ((StationDetailInputState)object).distance;
-        same = Intrinsics.areEqual(observableField, observableField2);
+        field = this.distance;
+        otherField = ((StationDetailInputState)object).distance;
+        same = Intrinsics.areEqual(field, otherField);
         if (!same) {
             return false;
         }
-        observableField = this.logo;
-        observableField2 = ((StationDetailInputState)object).logo;
-        same = Intrinsics.areEqual(observableField, observableField2);
+        field = this.logo;
+        otherField = ((StationDetailInputState)object).logo;
+        same = Intrinsics.areEqual(field, otherField);
         if (!same) {
             return false;
         }
-        observableField = this.status;
-        observableField2 = ((StationDetailInputState)object).status;
-        same = Intrinsics.areEqual(observableField, observableField2);
+        field = this.status;
+        otherField = ((StationDetailInputState)object).status;
+        same = Intrinsics.areEqual(field, otherField);
         if (!same) {
             return false;
         }
-        observableField = this.isNoService;
-        observableField2 = ((StationDetailInputState)object).isNoService;
-        same = Intrinsics.areEqual(observableField, observableField2);
+        field = this.isNoService;
+        otherField = ((StationDetailInputState)object).isNoService;
+        same = Intrinsics.areEqual(field, otherField);
         if (!same) {
             return false;
         }
-        observableField = this.favoriteButtonDrawable;
-        observableField2 = ((StationDetailInputState)object).favoriteButtonDrawable;
-        same = Intrinsics.areEqual(observableField, observableField2);
+        field = this.favoriteButtonDrawable;
+        otherField = ((StationDetailInputState)object).favoriteButtonDrawable;
+        same = Intrinsics.areEqual(field, otherField);
         if (same) return true;
         return false;
     }
@@ -137,44 +137,44 @@ public final class StationDetailInputState {
         StringBuilder stringBuilder = new StringBuilder();
         String part = "StationDetailInputState(isDetailLoading=";
         stringBuilder.append(part);
-        ObservableField<?> observableField = this.isDetailLoading;
-        stringBuilder.append(observableField);
+        ObservableField<?> field = this.isDetailLoading;
+        stringBuilder.append(field);
         part = ", isFavoriteLoading=";
         stringBuilder.append(part);
-        observableField = this.isFavoriteLoading;
-        stringBuilder.append(observableField);
+        field = this.isFavoriteLoading;
+        stringBuilder.append(field);
         part = ", isContentVisible=";
         stringBuilder.append(part);
-        observableField = this.isContentVisible;
-        stringBuilder.append(observableField);
+        field = this.isContentVisible;
+        stringBuilder.append(field);
         part = ", name=";
         stringBuilder.append(part);
-        observableField = this.name;
-        stringBuilder.append(observableField);
+        field = this.name;
+        stringBuilder.append(field);
         part = ", address=";
         stringBuilder.append(part);
-        observableField = this.address;
-        stringBuilder.append(observableField);
+        field = this.address;
+        stringBuilder.append(field);
         part = ", distance=";
         stringBuilder.append(part);
-        observableField = this.distance;
-        stringBuilder.append(observableField);
+        field = this.distance;
+        stringBuilder.append(field);
         part = ", logo=";
         stringBuilder.append(part);
-        observableField = this.logo;
-        stringBuilder.append(observableField);
+        field = this.logo;
+        stringBuilder.append(field);
         part = ", status=";
         stringBuilder.append(part);
-        observableField = this.status;
-        stringBuilder.append(observableField);
+        field = this.status;
+        stringBuilder.append(field);
         part = ", isNoService=";
         stringBuilder.append(part);
-        observableField = this.isNoService;
-        stringBuilder.append(observableField);
+        field = this.isNoService;
+        stringBuilder.append(field);
         part = ", favoriteButtonDrawable=";
         stringBuilder.append(part);
-        observableField = this.favoriteButtonDrawable;
-        stringBuilder.append(observableField);
+        field = this.favoriteButtonDrawable;
+        stringBuilder.append(field);
         part = ")";
         stringBuilder.append(part);
         return stringBuilder.toString();

@@ -79,23 +79,23 @@ public final class Filters implements Parcelable {
     public final boolean hasNoFilters() {
         boolean isEmpty;
         Boolean containsOne;
-        List list = this.brands;
-        if (list != null && !list.isEmpty()) {
+        List brandList = this.brands;
+        if (brandList != null && !brandList.isEmpty()) {
             isEmpty = false;
         } else {
             isEmpty = true;
         }
         if (isEmpty) {
-            List list2 = this.sockets;
-            if (list2 != null && !list2.isEmpty()) {
+            List socketList = this.sockets;
+            if (socketList != null && !socketList.isEmpty()) {
                 isEmpty = false;
             } else {
                 isEmpty = true;
             }
             if (isEmpty && !hasCurrentTypeTwo()) {
-                List list3 = this.currentType;
-                if (list3 != null) {
-                    containsOne = list3.contains(1);
+                List currentTypeList = this.currentType;
+                if (currentTypeList != null) {
+                    containsOne = currentTypeList.contains(1);
                 } else {
                     containsOne = null;
                 }
@@ -112,37 +112,37 @@ public final class Filters implements Parcelable {
      * Null brands give null rather than an empty list; the ids keep the order of brands.
      */
     public final ArrayList brandIds() {
-        ArrayList arrayList;
-        List list = this.brands;
-        if (list != null) {
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-            Iterator it = list.iterator();
+        ArrayList result;
+        List brandList = this.brands;
+        if (brandList != null) {
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(brandList, 10));
+            Iterator it = brandList.iterator();
             while (it.hasNext()) {
-                arrayList2.add(((Filter) it.next()).id);
+                ids.add(((Filter) it.next()).id);
             }
-            arrayList = arrayList2;
+            result = ids;
         } else {
-            arrayList = null;
+            result = null;
         }
-        return arrayList;
+        return result;
     }
 
     public final ArrayList socketIds() {
-        ArrayList arrayList;
-        List list = this.sockets;
-        if (list != null) {
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-            Iterator it = list.iterator();
+        ArrayList result;
+        List socketList = this.sockets;
+        if (socketList != null) {
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(socketList, 10));
+            Iterator it = socketList.iterator();
             while (it.hasNext()) {
                 // Each socket id must be a decimal int string, or this throws
                 // NumberFormatException.
-                arrayList2.add(Integer.valueOf(Integer.parseInt(((Filter) it.next()).id)));
+                ids.add(Integer.valueOf(Integer.parseInt(((Filter) it.next()).id)));
             }
-            arrayList = arrayList2;
+            result = ids;
         } else {
-            arrayList = null;
+            result = null;
         }
-        return arrayList;
+        return result;
     }
 
     @Override // android.os.Parcelable
@@ -176,24 +176,24 @@ public final class Filters implements Parcelable {
         // Null lists hash as 0, and the result is (brands*31 + sockets)*31 + currentType, matching
         // equals on all three fields.
         int partHash;
-        List list = this.brands;
+        List brandList = this.brands;
         int typeHash = 0;
-        if (list == null) {
+        if (brandList == null) {
             partHash = 0;
         } else {
-            partHash = list.hashCode();
+            partHash = brandList.hashCode();
         }
         int brandsPart = partHash * 31;
-        List<Filter> list2 = this.sockets;
-        if (list2 == null) {
+        List<Filter> socketList = this.sockets;
+        if (socketList == null) {
             partHash = 0;
         } else {
-            partHash = list2.hashCode();
+            partHash = socketList.hashCode();
         }
         int socketsPart = (brandsPart + partHash) * 31;
-        List<Integer> list3 = this.currentType;
-        if (list3 != null) {
-            typeHash = list3.hashCode();
+        List<Integer> currentTypeList = this.currentType;
+        if (currentTypeList != null) {
+            typeHash = currentTypeList.hashCode();
         }
         return socketsPart + typeHash;
     }
@@ -208,40 +208,40 @@ public final class Filters implements Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Each list is written as a 1/0 presence flag, then its size and elements, in the order
         // brands, sockets, currentType; reading must follow the same order.
-        List list = this.brands;
-        if (list == null) {
+        List brandList = this.brands;
+        if (brandList == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(list.size());
-            Iterator it2 = list.iterator();
-            while (it2.hasNext()) {
-                ((Filter) it2.next()).writeToParcel(parcel, flags);
+            parcel.writeInt(brandList.size());
+            Iterator brandIterator = brandList.iterator();
+            while (brandIterator.hasNext()) {
+                ((Filter) brandIterator.next()).writeToParcel(parcel, flags);
             }
         }
-        List list2 = this.sockets;
-        if (list2 == null) {
+        List socketList = this.sockets;
+        if (socketList == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(list2.size());
-            Iterator it3 = list2.iterator();
-            while (it3.hasNext()) {
-                ((Filter) it3.next()).writeToParcel(parcel, flags);
+            parcel.writeInt(socketList.size());
+            Iterator socketIterator = socketList.iterator();
+            while (socketIterator.hasNext()) {
+                ((Filter) socketIterator.next()).writeToParcel(parcel, flags);
             }
         }
-        List list3 = this.currentType;
-        if (list3 == null) {
+        List currentTypeList = this.currentType;
+        if (currentTypeList == null) {
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
-        parcel.writeInt(list3.size());
-        Iterator it4 = list3.iterator();
-        while (it4.hasNext()) {
+        parcel.writeInt(currentTypeList.size());
+        Iterator typeIterator = currentTypeList.iterator();
+        while (typeIterator.hasNext()) {
             // Elements are unboxed to plain ints, so a null element throws NullPointerException
             // here.
-            parcel.writeInt(((Number) it4.next()).intValue());
+            parcel.writeInt(((Number) typeIterator.next()).intValue());
         }
     }
 }
